@@ -66,14 +66,14 @@ public class DetailRowRenderer extends h_2 implements f {
         InvoiceDetail q = (InvoiceDetail)arg1;
         codeLabel.b(q.partNumber);
         descriptionLabel.b(q.description);
-        // Prices are in cents: quantity 3, unitPrice 1250 and unit "ea" give "3 x $12.50/ea" and
+        // Prices are in cents: quantity 3, sellPrice 1250 and unit "ea" give "3 x $12.50/ea" and
         // "$37.50".
-        rateLabel.b(q.quantity + " x $"+new Money(q.unitPrice).toString()+"/"+q.unit);
-        totalLabel.b("$"+new Money(q.quantity*q.unitPrice));
+        rateLabel.b(q.quantity + " x $"+new Money(q.sellPrice).toString()+"/"+q.unit);
+        totalLabel.b("$"+new Money(q.quantity*q.sellPrice));
         
-        // coreCharge must be non-null. Otherwise the deposit texts are cleared, because this
+        // coreCode must be non-null. Otherwise the deposit texts are cleared, because this
         // instance is reused and the previous row's deposit would still show.
-        if(!q.coreCharge.equals("N/A")){
+        if(!q.coreCode.equals("N/A")){
             depositLabel.b(q.quantity + " x Core Deposit");
             // quantity 2 with coreDeposit 1500 gives "$30.00".
             depositTotalLabel.b("$" + new Money(q.quantity*q.coreDeposit));

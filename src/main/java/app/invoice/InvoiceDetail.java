@@ -4,16 +4,16 @@ public class InvoiceDetail {
    String partNumber;
    String description;
    String unit;
-    String supplier;
-     String category;
+    String availability;
+     String stock;
     /**
-     * unitPrice and coreDeposit are in cents, as Money prints them.
+     * sellPrice and coreDeposit are in cents, as Money prints them.
      */
-    long unitPrice;
+    long sellPrice;
     int quantity;
-    String coreCharge;
-    String note;
-    String warranty;
+    String coreCode;
+    String coreNotes;
+    String coreDescription;
     long coreDeposit;
     
     /**
@@ -24,28 +24,28 @@ public class InvoiceDetail {
         q.partNumber = d.partNumber;
         q.description = d.description;
         q.unit = d.unit;
-        q.supplier = d.supplier;
-        q.category = d.category;
-        q.unitPrice = d.unitPrice;
+        q.availability = d.availability;
+        q.stock = d.stock;
+        q.sellPrice = d.sellPrice;
         q.quantity = d.quantity;
-        q.coreCharge = d.coreCharge;
-        q.note = d.note;
-        q.warranty = d.warranty;
+        q.coreCode = d.coreCode;
+        q.coreNotes = d.coreNotes;
+        q.coreDescription = d.coreDescription;
         q.coreDeposit = d.coreDeposit;
         return q;
     }
     
     /**
-     * Placeholder only: supplier, category, note and warranty stay null.
+     * Placeholder only: availability, stock, coreNotes and coreDescription stay null.
      */
     public static InvoiceDetail createSample() {
         InvoiceDetail d = new InvoiceDetail();
         d.partNumber="XXXXXXXXXXXX";
         d.description="XXXXXXXXXXXXXX";
         d.unit="XX";
-        d.unitPrice=1234;
+        d.sellPrice=1234;
         d.quantity=1;
-        d.coreCharge="XXXXXXXXXXXX";
+        d.coreCode="XXXXXXXXXXXX";
         d.coreDeposit=1l;
         
         return d;

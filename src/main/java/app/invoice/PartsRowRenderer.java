@@ -48,8 +48,8 @@ public class PartsRowRenderer extends h_2 implements f {
         // Items must be InvoiceDetail; any other type fails at this cast.
         InvoiceDetail q = (InvoiceDetail)arg1;
         codeLabel.b(q.partNumber);
-        // totalLabel carries the supplier here, not an amount.
-        totalLabel.b(q.supplier);
+        // totalLabel carries the availability here, not an amount.
+        totalLabel.b(q.availability);
         descriptionLabel.b(q.description);
         return this;
     }

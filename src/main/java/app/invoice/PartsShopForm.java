@@ -642,8 +642,8 @@ public class PartsShopForm extends AppStateMachine {
     }
 
     @Override
-    protected void onViewCartButtonEvent(g_2 c, com.codename1.j.b.a_2 ev) {
-        super.onViewCartButtonEvent(c, ev);
+    protected void onCartListEvent(g_2 c, com.codename1.j.b.a_2 ev) {
+        super.onCartListEvent(c, ev);
 
         this.cartIndex = this.cart.b();
         this.a("DeletePartForm", (f_2) null);
@@ -658,7 +658,7 @@ public class PartsShopForm extends AppStateMachine {
         this.addSideItems(name);
 
         name.bw().d(this.theme.e("tpd_logoZZ.png"));
-        this.findCustomerEmailField((g_2)name).b(this.customerEmail);
+        this.findConfirmationTextArea((g_2)name).b(this.customerEmail);
         this.getCommentsTextArea().b("");
     }
 
@@ -670,7 +670,7 @@ public class PartsShopForm extends AppStateMachine {
             this.showInfoDialog("Your cart is currently empty - nothing to send !", "stopsign.png");
         } else {
             final com.codename1.j.n f = c.ax();
-            String customerEmail = this.findCustomerEmailField((g_2)f).t();
+            String customerEmail = this.findConfirmationTextArea((g_2)f).t();
             if (customerEmail.equals("")) {
                 this.showInfoDialog("You need to enter a confirmation email address !", "stopsign.png");
             } else {
@@ -759,8 +759,8 @@ public class PartsShopForm extends AppStateMachine {
     }
 
     @Override
-    protected void onDocumentTypeListEvent(g_2 c, com.codename1.j.b.a_2 ev) {
-        super.onDocumentTypeListEvent(c, ev);
+    protected void onDownloadListEvent(g_2 c, com.codename1.j.b.a_2 ev) {
+        super.onDownloadListEvent(c, ev);
 
         s cf = (s)c;
         int i = cf.F().b();
@@ -831,16 +831,16 @@ public class PartsShopForm extends AppStateMachine {
     }
 
     @Override
-    protected void onDownloadListEvent(g_2 c, com.codename1.j.b.a_2 ev) {
-        super.onDownloadListEvent(c, ev);
+    protected void onInvoicesListEvent(g_2 c, com.codename1.j.b.a_2 ev) {
+        super.onInvoicesListEvent(c, ev);
 
         s cf = (s)c;
         int i = cf.F().b();
         InvoiceRecord record = (InvoiceRecord)this.documents.a(i);
         if (com.codename1.j.k.c().T().equalsIgnoreCase("ios")) {
-            com.codename1.j.k.c().b("http://shop.example/MobileDownloadPDFDocumentNew?uuid=" + this.encodeParam(record.uuid) + "&type=" + this.encodeParam("1") + "&doctype=" + this.encodeParam("AR"));
+            com.codename1.j.k.c().b("http://shop.example/MobileDownloadPDFDocumentNew?uuid=" + this.encodeParam(record.invoiceNumber) + "&type=" + this.encodeParam("1") + "&doctype=" + this.encodeParam("AR"));
         } else {
-            this.downloadDocument(record.uuid, "1", "AR");
+            this.downloadDocument(record.invoiceNumber, "1", "AR");
         }
     }
 
@@ -852,9 +852,9 @@ public class PartsShopForm extends AppStateMachine {
         int i = cf.F().b();
         CreditSummary record = (CreditSummary)this.documents.a(i);
         if (com.codename1.j.k.c().T().equalsIgnoreCase("ios")) {
-            com.codename1.j.k.c().b("http://shop.example/MobileDownloadPDFDocumentNew?uuid=" + this.encodeParam(record.uuid) + "&type=" + this.encodeParam("1") + "&doctype=" + this.encodeParam("CR"));
+            com.codename1.j.k.c().b("http://shop.example/MobileDownloadPDFDocumentNew?uuid=" + this.encodeParam(record.label) + "&type=" + this.encodeParam("1") + "&doctype=" + this.encodeParam("CR"));
         } else {
-            this.downloadDocument(record.uuid, "1", "CR");
+            this.downloadDocument(record.label, "1", "CR");
         }
     }
 
@@ -1132,11 +1132,11 @@ public class PartsShopForm extends AppStateMachine {
                         String[] response = Decimals.split(line, '\t');
                         if (response.length != 5) continue;
                         InvoiceRecord result = new InvoiceRecord();
-                        result.uuid = response[0];
-                        result.number = response[1];
-                        result.date = response[2];
-                        result.reference = response[3];
-                        result.amount = response[4];
+                        result.invoiceNumber = response[0];
+                        result.customerName = response[1];
+                        result.invoiceValue = response[2];
+                        result.unpaidAmount = response[3];
+                        result.poNumber = response[4];
                         documents.a(result);
                     }
                     resultLines = null;
@@ -1205,9 +1205,9 @@ public class PartsShopForm extends AppStateMachine {
                         String[] response = Decimals.split(line, '\t');
                         if (response.length != 4) continue;
                         CreditSummary result = new CreditSummary();
-                        result.uuid = response[0];
-                        result.number = response[1];
-                        result.date = response[2];
+                        result.label = response[0];
+                        result.invoiceNumber = response[1];
+                        result.description = response[2];
                         result.amount = response[3];
                         documents.a(result);
                     }
