@@ -1,0 +1,39 @@
+package com.braromex.clessie.partlookup;
+
+import com.codename1.j.k;
+
+import javax.swing.JFrame;
+import javax.swing.SwingUtilities;
+import java.awt.event.WindowAdapter;
+import java.awt.event.WindowEvent;
+
+/**
+ * Starts ThemeLoader on Codename One's desktop port in a phone-sized window.
+ */
+public class DesktopLauncher {
+
+	public static void main(String[] args) throws Exception {
+		final JFrame frame = new JFrame("Parts Shop");
+		final ThemeLoader app = new ThemeLoader();
+		SwingUtilities.invokeAndWait(() -> {
+			k.init(frame.getContentPane());
+			frame.setSize(360, 640);
+			frame.setDefaultCloseOperation(JFrame.DO_NOTHING_ON_CLOSE);
+			frame.addWindowListener(new WindowAdapter() {
+				@Override
+				public void windowClosing(WindowEvent e) {
+					k.c().callSerially(() -> {
+						app.loadTheme();
+						app.dispose();
+						k.c().exitApplication();
+					});
+				}
+			});
+			frame.setVisible(true);
+		});
+		k.c().callSerially(() -> {
+			app.handleResult(null);
+			app.showTheme();
+		});
+	}
+}
