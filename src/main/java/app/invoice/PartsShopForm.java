@@ -219,6 +219,7 @@ public class PartsShopForm extends AppStateMachine {
                                 showInfoDialog("Unknown error", "stopsign.png");
                             }
                         } else if (response.length < 3) {
+                            requestOk = false;
                             showInfoDialog("Unknown error", "stopsign.png");
                         } else {
                             customerId = response[1];
