@@ -9,6 +9,7 @@ import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.HashSet;
 import java.util.Set;
 
 import org.junit.jupiter.api.Test;
@@ -42,8 +43,11 @@ class JobsTest {
     @Test
     void startOpensMainWithHelpAndCallInItsSideMenu() {
         restart();
-        assertEquals(Set.of("Help", "Call Example Parts"), Set.of(commands()));
-        assertTrue(onEdt(() -> com.codename1.j.k.c().x().getCommand(1).getClientProperty("SideComponent")) instanceof SideMenuItem);
+        Set<String> items = new HashSet<>();
+        for (com.codename1.j.f_2 cmd : menu()) {
+            if (cmd.getClientProperty("SideComponent") instanceof SideMenuItem) items.add(cmd.getCommandName());
+        }
+        assertEquals(Set.of("Help", "Call Example Parts"), items);
     }
 
     @Test

@@ -9,7 +9,6 @@ import com.codename1.j.f_2;
 import com.codename1.j.g_2;
 import com.codename1.j.h_2;
 import com.codename1.j.k;
-import com.codename1.j.n;
 import com.codename1.j.s;
 
 import java.io.IOException;
@@ -226,33 +225,30 @@ final class ShopApp {
 
     static void back() {
         k.c().callSerially(() -> {
-            f_2 back = k.c().x().getBackCommand();
+            f_2 back = k.c().x().getToolbar().getMenuBar().getBackCommand();
             k.c().x().dispatchCommand(back, new com.codename1.j.b.a_2(back));
         });
     }
 
-    static String[] commands() {
+    /** The side menu's commands of the shown form. */
+    static f_2[] menu() {
         return onEdt(() -> {
-            n form = k.c().x();
-            String[] names = new String[form.getCommandCount()];
-            for (int i = 0; i < names.length; i++) names[i] = form.getCommand(i).getCommandName();
-            return names;
+            com.codename1.j.MenuBar menu = k.c().x().getToolbar().getMenuBar();
+            f_2[] commands = new f_2[menu.getCommandCount()];
+            for (int i = 0; i < commands.length; i++) commands[i] = menu.getCommand(i);
+            return commands;
         });
     }
 
-    /** Runs the current form's command of that name, as its side menu item does. */
+    /** Runs the shown form's side menu command of that name, as its item does. */
     static void command(String name) {
-        k.c().callSerially(() -> {
-            n form = k.c().x();
-            for (int i = 0; i < form.getCommandCount(); i++) {
-                f_2 cmd = form.getCommand(i);
-                if (cmd.getCommandName().equals(name)) {
-                    form.dispatchCommand(cmd, new com.codename1.j.b.a_2(cmd));
-                    return;
-                }
+        for (f_2 cmd : menu()) {
+            if (cmd.getCommandName().equals(name)) {
+                k.c().callSerially(() -> k.c().x().dispatchCommand(cmd, new com.codename1.j.b.a_2(cmd)));
+                return;
             }
-            throw new AssertionError("no command " + name);
-        });
+        }
+        throw new AssertionError("no command " + name);
     }
 
     /** Waits for InfoDialog, closes it with its button and returns its message. */
