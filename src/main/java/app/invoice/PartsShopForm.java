@@ -1005,6 +1005,7 @@ public class PartsShopForm extends AppStateMachine {
             tf.b(Decimals.formatFixed(this.selectedPart.quantity, 0));
         g_2 buttonContainer = this.findAddToOrderButton((g_2)f);
         buttonContainer.s(true);
+        f.revalidate();
     }
 
     private void showInfoDialog(final String message, final String icon) {

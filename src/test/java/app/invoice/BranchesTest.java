@@ -91,6 +91,8 @@ class BranchesTest {
         enter("QuantityTextField", "10");
         assertEquals("We're sorry, but at the moment we only have 8 of the 10 you require in stock. We can backorder the remaining 2.", dialog());
         waitUntil(() -> "$199.00".equals(text("ExtensionLabel")));
+        g_2 extension = find("ExtensionLabel");
+        assertTrue(onEdt(extension::getHeight) > 0, "the line pricing is laid out after the warning");
         findPart("3973233");
         waitUntil(() -> enabled("GetPriceButton"));
         enter("QuantityTextField", "2");
