@@ -621,7 +621,7 @@ public class PartsShopForm extends AppStateMachine {
                 }
             }};
         sendOrder.a("SideComponent", new SideMenuItem(c(), "Send Order", "messaging_send_file.png"));
-        af.f(sendOrder);
+        this.sideMenuItems.add(sendOrder);
         this.addCallItem();
         this.addSideItems(af);
 

@@ -161,6 +161,8 @@ class JobsTest {
     void sendingTheOrderRecordsItEmptiesTheCartAndReturnsToMain() throws Exception {
         loginAlice();
         addToOrder("3802820", "12");
+        command("View Cart");
+        waitForForm("ViewCartForm");
         command("Send Order");
         waitForForm("SendOrderForm");
         assertEquals("alice@example.com", text("ConfirmationTextArea"));

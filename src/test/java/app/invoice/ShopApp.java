@@ -240,10 +240,11 @@ final class ShopApp {
         });
     }
 
-    /** Runs the shown form's side menu command of that name, as its item does. */
+    /** Runs the shown form's side menu command of that name, as tapping its item does (only an Actionable one can). */
     static void command(String name) {
         for (f_2 cmd : menu()) {
             if (cmd.getCommandName().equals(name)) {
+                if (!Boolean.TRUE.equals(cmd.getClientProperty("Actionable"))) throw new AssertionError(name + " can't be tapped");
                 k.c().callSerially(() -> k.c().x().dispatchCommand(cmd, new com.codename1.j.b.a_2(cmd)));
                 return;
             }
