@@ -228,6 +228,7 @@ public class PartsShopForm extends AppStateMachine {
                                 customerEmail = "";
                             }
                             int i, resLen = response.length;
+                            statementOptions.removeAll();
                             for (i = 3; i < resLen; i++) {
                                 statementOptions.a(response[i]);
                             }

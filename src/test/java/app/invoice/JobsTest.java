@@ -183,11 +183,16 @@ class JobsTest {
     @Test
     void documentsAreListedAndDownloadedAsPdf() throws Exception {
         loginAlice();
+        back();
+        waitForForm("LoginForm");
+        press("LoginButton");
+        waitForForm("FindPartsForm");
         command("Download Documents");
         waitForForm("DownloadsForm");
         assertEquals("Statements", row("DownloadList", 0));
         pick("DownloadList", 0);
         waitForForm("StatementsForm");
+        assertEquals(2, size("StatementsList"));
         assertEquals("Previous Month", row("StatementsList", 1));
         pick("StatementsList", 1);
         String statement = downloaded("Statement-C100-Previous_Month.pdf");
