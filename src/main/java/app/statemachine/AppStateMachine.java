@@ -820,6 +820,10 @@ public abstract class AppStateMachine extends e
 
   @Override
   protected void g(n f) {
+    // Showing a form swaps the Toolbar's menu bar for a plain one; UIBuilder takes the back command from the form's.
+    if (f.getToolbar() != null) {
+      f.setBackCommand(f.getToolbar().getMenuBar().getBackCommand());
+    }
     if("HelpForm".equals(f.ba())) {
       onHelpFormRefreshed(f);
       currentForm = null;

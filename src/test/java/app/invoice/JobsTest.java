@@ -213,5 +213,14 @@ class JobsTest {
         assertEquals("CR501|Returned fuel filter|Credit Amount: |$12.50|Invoice #: |INV1001", row("CreditsList", 0));
         pick("CreditsList", 0);
         assertTrue(downloaded("CR-CR501-1.pdf").contains("(Credit CR501 against invoice INV1001)"));
+        waitForForm("CreditsForm");
+        back();
+        waitForForm("DownloadsForm");
+        back();
+        waitForForm("FindPartsForm");
+        back();
+        waitForForm("LoginForm");
+        back();
+        waitForForm("Main");
     }
 }
