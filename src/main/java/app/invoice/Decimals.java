@@ -57,10 +57,10 @@ public class Decimals {
                 integerPart = Integer.parseInt(s[0]);
                 decimalPart = 0;
             }
-            // The sign is applied after scaling, so the fraction adds to the magnitude: "-1.50"
-            // gives -150.
+            // The sign is read from the text and applied after scaling, so the fraction adds to the
+            // magnitude: "-1.50" gives -150 and "-0.50" gives -50.
             int multiplier = 1;
-            if (integerPart < 0) {
+            if (s[0].startsWith("-")) {
                 multiplier = -1;
                 integerPart = -integerPart;
             }
@@ -100,7 +100,7 @@ public class Decimals {
                 decimalPart = 0;
             }
             long multiplier = 1;
-            if (integerPart < 0) {
+            if (s[0].startsWith("-")) {
                 multiplier = -1;
                 integerPart = -integerPart;
             }

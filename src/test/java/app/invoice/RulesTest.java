@@ -28,9 +28,11 @@ class RulesTest {
         assertEquals(1230, Decimals.parseCents("12.3", 2));
         assertEquals(1234, Decimals.parseCents("12.345", 2));
         assertEquals(-150, Decimals.parseCents("-1.50", 2));
+        assertEquals(-50, Decimals.parseCents("-0.50", 2));
         assertEquals(7, Decimals.parseCents("7.9", 0));
         assertEquals(42, Decimals.parseCents("42", 0));
         assertEquals(-150L, Decimals.parseCentsLong("-1.50", 2));
+        assertEquals(-50L, Decimals.parseCentsLong("-0.50", 2));
         assertEquals(1234L, Decimals.parseCentsLong("12.345", 2));
     }
 
