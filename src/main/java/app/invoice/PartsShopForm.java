@@ -390,7 +390,7 @@ public class PartsShopForm extends AppStateMachine {
                         }
                     } else {
                         // Show Details for single item
-                        String[] response = Decimals.split(resultLines[0], '\t');
+                        String[] response = Decimals.split(resultLines.length == 0 ? "" : resultLines[0], '\t');
                         if (response.length != 8) {
                             showInfoDialog("Sorry, cannot find that part number.", "stopsign.png");
                         } else {

@@ -4,11 +4,6 @@ import static app.invoice.ShopApp.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.codename1.j.g_2;
-import com.sun.net.httpserver.HttpServer;
-
-import java.io.ByteArrayOutputStream;
-import java.io.DataOutputStream;
-import java.net.InetSocketAddress;
 
 import org.junit.jupiter.api.Test;
 
@@ -26,40 +21,26 @@ class BranchesTest {
 
     @Test
     void loginAnswersWithoutACustomerDoNotLogIn() throws Exception {
-        String[] answer = new String[1];
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", exchange -> {
-            ByteArrayOutputStream body = new ByteArrayOutputStream();
-            DataOutputStream out = new DataOutputStream(body);
-            out.writeInt(1);
-            out.writeUTF(answer[0]);
-            exchange.sendResponseHeaders(200, body.size());
-            exchange.getResponseBody().write(body.toByteArray());
-            exchange.close();
-        });
-        server.start();
-        String shopPort = System.getProperty("http.proxyPort");
-        useProxy(server.getAddress().getPort());
-        try {
-            for (String[] reply : new String[][] {{"NAK", "Unknown error"}, {"ACK\tC100", "Unknown error"}}) {
-                answer[0] = reply[0];
+        for (String[] reply : new String[][] {{"NAK", "Unknown error"}, {"ACK\tC100", "Unknown error"}}) {
+            answering(new String[] {reply[0]}, () -> {
                 login("alice", "secret");
                 assertEquals(reply[1], dialog());
                 assertEquals("LoginForm", formName());
-            }
-        } finally {
-            useProxy(Integer.parseInt(shopPort));
-            server.stop(0);
+            });
         }
     }
 
     @Test
-    void findingRefusesAnEmptyFieldAndReportsNoMatchOrSeveral() {
+    void findingRefusesAnEmptyFieldAndReportsNoMatchOrSeveral() throws Exception {
         loginAlice();
         findPart("");
         assertEquals("You need to enter a part number or description !", dialog());
         findPart("sprocket");
         assertEquals("Sorry, cannot find that part number.", dialog());
+        answering(new String[0], () -> {
+            findPart("3802820");
+            assertEquals("Sorry, cannot find that part number.", dialog());
+        });
         findPart("filter");
         waitForForm("AltPartsForm");
         assertEquals(2, size("AltPartsList"));

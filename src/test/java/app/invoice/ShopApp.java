@@ -11,7 +11,12 @@ import com.codename1.j.h_2;
 import com.codename1.j.k;
 import com.codename1.j.s;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.DataOutputStream;
 import java.io.IOException;
+import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.file.Files;
@@ -65,6 +70,29 @@ final class ShopApp {
     static void useProxy(int port) {
         System.setProperty("http.proxyHost", "127.0.0.1");
         System.setProperty("http.proxyPort", "" + port);
+    }
+
+    /** Runs the steps with the app pointed at a server that answers each request with these lines, as CallPickServlet frames them. */
+    static void answering(String[] lines, Runnable steps) throws IOException {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            ByteArrayOutputStream body = new ByteArrayOutputStream();
+            DataOutputStream out = new DataOutputStream(body);
+            out.writeInt(lines.length);
+            for (String line : lines) out.writeUTF(line);
+            exchange.sendResponseHeaders(200, body.size());
+            exchange.getResponseBody().write(body.toByteArray());
+            exchange.close();
+        });
+        server.start();
+        String shopPort = System.getProperty("http.proxyPort");
+        useProxy(server.getAddress().getPort());
+        try {
+            steps.run();
+        } finally {
+            useProxy(Integer.parseInt(shopPort));
+            server.stop(0);
+        }
     }
 
     /** Starts the app again as ThemeLoader does, on Main, with an empty cart and no login. */
