@@ -826,7 +826,7 @@ public class PartsShopForm extends AppStateMachine {
         int i = cf.F().b();
         String doctype = (String)this.statementOptions.a(i);
         if (com.codename1.j.k.c().T().equalsIgnoreCase("ios")) {
-            com.codename1.j.k.c().b("http://shop.example/MobileDownloadPDFDocumentNew?uuid=" + this.encodeParam(this.customerId) + "&type=" + this.encodeParam(doctype) + "&doctype=" + this.encodeParam("Statement"));
+            com.codename1.j.k.c().b("http://shop.example/MobileDownloadPDFDocumentNew?uuid=" + com.codename1.d.Util.encodeUrl(this.encodeParam(this.customerId)) + "&type=" + com.codename1.d.Util.encodeUrl(this.encodeParam(doctype)) + "&doctype=" + com.codename1.d.Util.encodeUrl(this.encodeParam("Statement")));
         } else {
             this.downloadDocument(this.customerId, doctype, "Statement");
         }
@@ -840,7 +840,7 @@ public class PartsShopForm extends AppStateMachine {
         int i = cf.F().b();
         InvoiceRecord record = (InvoiceRecord)this.documents.a(i);
         if (com.codename1.j.k.c().T().equalsIgnoreCase("ios")) {
-            com.codename1.j.k.c().b("http://shop.example/MobileDownloadPDFDocumentNew?uuid=" + this.encodeParam(record.invoiceNumber) + "&type=" + this.encodeParam("1") + "&doctype=" + this.encodeParam("AR"));
+            com.codename1.j.k.c().b("http://shop.example/MobileDownloadPDFDocumentNew?uuid=" + com.codename1.d.Util.encodeUrl(this.encodeParam(record.invoiceNumber)) + "&type=" + com.codename1.d.Util.encodeUrl(this.encodeParam("1")) + "&doctype=" + com.codename1.d.Util.encodeUrl(this.encodeParam("AR")));
         } else {
             this.downloadDocument(record.invoiceNumber, "1", "AR");
         }
@@ -854,7 +854,7 @@ public class PartsShopForm extends AppStateMachine {
         int i = cf.F().b();
         CreditSummary record = (CreditSummary)this.documents.a(i);
         if (com.codename1.j.k.c().T().equalsIgnoreCase("ios")) {
-            com.codename1.j.k.c().b("http://shop.example/MobileDownloadPDFDocumentNew?uuid=" + this.encodeParam(record.label) + "&type=" + this.encodeParam("1") + "&doctype=" + this.encodeParam("CR"));
+            com.codename1.j.k.c().b("http://shop.example/MobileDownloadPDFDocumentNew?uuid=" + com.codename1.d.Util.encodeUrl(this.encodeParam(record.label)) + "&type=" + com.codename1.d.Util.encodeUrl(this.encodeParam("1")) + "&doctype=" + com.codename1.d.Util.encodeUrl(this.encodeParam("CR")));
         } else {
             this.downloadDocument(record.label, "1", "CR");
         }
