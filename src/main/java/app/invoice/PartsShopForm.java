@@ -1267,12 +1267,15 @@ public class PartsShopForm extends AppStateMachine {
                     String storageDir = com.codename1.d.g.a().d();
                     downloadPath = storageDir + com.codename1.d.g.a().c() + filename + ".pdf";
                     OutputStream fos = com.codename1.d.g.a().f(downloadPath);
-                    byte[] buffer = new byte[4096];
-                    int len;
-                    while ((len = i.read(buffer)) != -1) {
-                        fos.write(buffer, 0, len);
+                    try {
+                        byte[] buffer = new byte[4096];
+                        int len;
+                        while ((len = i.read(buffer)) != -1) {
+                            fos.write(buffer, 0, len);
+                        }
+                    } finally {
+                        fos.close();
                     }
-                    fos.close();
                     requestOk = true;
 
                 } catch (Exception e) {
