@@ -67,6 +67,7 @@ public abstract class AppStateMachine extends e
                     }
                 } catch (IOException ex) {
                     ex.printStackTrace();
+                    throw new RuntimeException(ex.getMessage());
                 }
             }
 
