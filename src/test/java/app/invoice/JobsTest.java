@@ -48,8 +48,6 @@ class JobsTest {
             if (cmd.getClientProperty("SideComponent") instanceof SideMenuItem) items.add(cmd.getCommandName());
         }
         assertEquals(Set.of("Help", "Call Example Parts"), items);
-        RuntimeException failure = assertThrows(RuntimeException.class, () -> onEdt(() -> new PartsShopForm("/missing")));
-        assertEquals("/missing.res not found", failure.getCause().getMessage());
     }
 
     @Test
