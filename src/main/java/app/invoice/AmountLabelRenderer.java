@@ -1,49 +1,49 @@
 package app.invoice;
 
-import com.codename1.j.d.a_2;
-import com.codename1.j.e.f;
-import com.codename1.j.g_2;
-import com.codename1.j.h.d_2;
-import com.codename1.j.h_2;
-import com.codename1.j.k;
-import com.codename1.j.r;
-import com.codename1.j.s;
+import com.codename1.ui.Component;
+import com.codename1.ui.Container;
+import com.codename1.ui.Display;
+import com.codename1.ui.Label;
+import com.codename1.ui.List;
+import com.codename1.ui.layouts.BorderLayout;
+import com.codename1.ui.list.ListCellRenderer;
+import com.codename1.ui.util.Resources;
 
-public class AmountLabelRenderer extends h_2 implements f {
-    com.codename1.j.r amountLabel;
-    com.codename1.j.r selectedLabel;
+public class AmountLabelRenderer extends Container implements ListCellRenderer {
+    Label amountLabel;
+    Label selectedLabel;
     boolean useSecondValue;
     /**
      * second picks which PartCode field is shown: false shows code, true shows description.
      */
-    public AmountLabelRenderer(d_2 s, boolean second) {
+    public AmountLabelRenderer(Resources s, boolean second) {
         super();
         useSecondValue = second;
-        amountLabel = new r();
-        i(k.c().a(8, false));
-        a(new a_2());
-        a_("Underline");
-        a("Center", amountLabel);
-        selectedLabel = new com.codename1.j.r("");
-        selectedLabel.a_("UnderlineSelected");
+        amountLabel = new Label();
+        setPreferredH(Display.getInstance().convertToPixels(8, false));
+        setLayout(new BorderLayout());
+        setUIID("Underline");
+        addComponent("Center", amountLabel);
+        selectedLabel = new Label("");
+        selectedLabel.setUIID("UnderlineSelected");
     }
 
     @Override
-    public g_2 a(s arg0, Object arg1, int arg2, boolean arg3) {
+    public Component getListCellRendererComponent(List arg0, Object arg1, int arg2, boolean arg3) {
         // Items must be PartCode. The single amountLabel is overwritten for each row because this
         // instance is reused.
         PartCode q = (PartCode)arg1;
         if(!useSecondValue){
-            amountLabel.b(q.code);
+            amountLabel.setText(q.code);
         }
         else {
-            amountLabel.b(q.description);
+            amountLabel.setText(q.description);
         }        
         return this;
     }
 
     @Override
-    public g_2 a(s arg0) {
+    public Component getListFocusComponent(List arg0) {
         return selectedLabel;
     }
 }

@@ -1,99 +1,99 @@
 package app.invoice;
 
-import com.codename1.j.d.a_2;
-import com.codename1.j.d.b_2;
-import com.codename1.j.e.f;
-import com.codename1.j.g_2;
-import com.codename1.j.h_2;
-import com.codename1.j.r;
-import com.codename1.j.s;
+import com.codename1.ui.Component;
+import com.codename1.ui.Container;
+import com.codename1.ui.Label;
+import com.codename1.ui.List;
+import com.codename1.ui.layouts.BorderLayout;
+import com.codename1.ui.layouts.BoxLayout;
+import com.codename1.ui.list.ListCellRenderer;
 
 /**
  * Items must be CreditSummary. One instance serves every row, so all four value texts are
  * overwritten on each call.
  */
-public class CreditRowRenderer extends h_2 implements f {
-    com.codename1.j.r companyLabel;
-    com.codename1.j.r companyValue;
-    com.codename1.j.r creditAmountValue;
-    com.codename1.j.r invoiceNumberValue;
-    com.codename1.j.r creditAmountLabel;
-    com.codename1.j.r invoiceNumberLabel;
-    com.codename1.j.r selectedLabel;
+public class CreditRowRenderer extends Container implements ListCellRenderer {
+    Label companyLabel;
+    Label companyValue;
+    Label creditAmountValue;
+    Label invoiceNumberValue;
+    Label creditAmountLabel;
+    Label invoiceNumberLabel;
+    Label selectedLabel;
     public CreditRowRenderer() {
         super();
-        a_("Rounded");
-        a(new b_2(2));
+        setUIID("Rounded");
+        setLayout(new BoxLayout(2));
 
-        companyLabel = new r();
-        companyLabel.a_("LargeBoldLabel");
-        companyValue = new r();
-        companyValue.a_("LargeBoldLabel");
+        companyLabel = new Label();
+        companyLabel.setUIID("LargeBoldLabel");
+        companyValue = new Label();
+        companyValue.setUIID("LargeBoldLabel");
 
-        creditAmountValue = new r();
-        creditAmountValue.a_("LargeBoldLabel");
+        creditAmountValue = new Label();
+        creditAmountValue.setUIID("LargeBoldLabel");
 
-        invoiceNumberValue = new r();
-        invoiceNumberValue.a_("LargeBoldLabel");
+        invoiceNumberValue = new Label();
+        invoiceNumberValue.setUIID("LargeBoldLabel");
 
-        creditAmountLabel = new r("Credit Amount: ");
-        invoiceNumberLabel = new r("Invoice #: ");
+        creditAmountLabel = new Label("Credit Amount: ");
+        invoiceNumberLabel = new Label("Invoice #: ");
         
-        h_2 creditNumberSummary = new h_2();
-        creditNumberSummary.a_("NoPaddingContainer");
-        creditNumberSummary.a(new a_2());
-        creditNumberSummary.a("West", creditAmountLabel);
-        creditNumberSummary.a("East", creditAmountValue);
+        Container creditNumberSummary = new Container();
+        creditNumberSummary.setUIID("NoPaddingContainer");
+        creditNumberSummary.setLayout(new BorderLayout());
+        creditNumberSummary.addComponent("West", creditAmountLabel);
+        creditNumberSummary.addComponent("East", creditAmountValue);
         
-        h_2 invoiceNumberSummary = new h_2();
-        invoiceNumberSummary.a_("NoPaddingContainer");
-        invoiceNumberSummary.a(new a_2());
-        invoiceNumberSummary.a("West", invoiceNumberLabel);
-        invoiceNumberSummary.a("East", invoiceNumberValue);
+        Container invoiceNumberSummary = new Container();
+        invoiceNumberSummary.setUIID("NoPaddingContainer");
+        invoiceNumberSummary.setLayout(new BorderLayout());
+        invoiceNumberSummary.addComponent("West", invoiceNumberLabel);
+        invoiceNumberSummary.addComponent("East", invoiceNumberValue);
         
-        h_2 separator = new h_2();
-        separator.a_("NoPaddingContainer");
-        separator.a(new b_2(1));
+        Container separator = new Container();
+        separator.setUIID("NoPaddingContainer");
+        separator.setLayout(new BoxLayout(1));
 
-        h_2 company = new h_2();
-        company.a_("NoPaddingContainer");
-        company.a(new a_2());
-        company.a("West", companyLabel);
-        company.a("East", companyValue);
+        Container company = new Container();
+        company.setUIID("NoPaddingContainer");
+        company.setLayout(new BorderLayout());
+        company.addComponent("West", companyLabel);
+        company.addComponent("East", companyValue);
 
         // The order of the children sets the stacking: company, credit amount, invoice number,
         // then separator, which gets no children of its own.
-        h_2 parent = new h_2();
-        parent.a_("PaddingContainer");
-        parent.a(new b_2(2));
+        Container parent = new Container();
+        parent.setUIID("PaddingContainer");
+        parent.setLayout(new BoxLayout(2));
         
-        parent.o(company);
-        parent.o(creditNumberSummary);
-        parent.o(invoiceNumberSummary);
-        parent.o(separator);
-        o(parent);
+        parent.addComponent(company);
+        parent.addComponent(creditNumberSummary);
+        parent.addComponent(invoiceNumberSummary);
+        parent.addComponent(separator);
+        addComponent(parent);
         
         
         
 
-        selectedLabel = new com.codename1.j.r("");
-        selectedLabel.a_("RoundedSelected");
+        selectedLabel = new Label("");
+        selectedLabel.setUIID("RoundedSelected");
     }
 
     @Override
-    public g_2 a(s arg0, Object arg1, int arg2, boolean arg3) {
+    public Component getListCellRendererComponent(List arg0, Object arg1, int arg2, boolean arg3) {
         CreditSummary q = (CreditSummary)arg1;
         // label and description fill the two sides of the company row.
-        companyLabel.b(q.label);
-        companyValue.b(q.description);
+        companyLabel.setText(q.label);
+        companyValue.setText(q.description);
         // amount is not reformatted, so it must already be a dollar string such as "12.50".
-        creditAmountValue.b("$"+q.amount);
-        invoiceNumberValue.b(q.invoiceNumber);
+        creditAmountValue.setText("$"+q.amount);
+        invoiceNumberValue.setText(q.invoiceNumber);
         return this;
     }
 
     @Override
-    public g_2 a(s arg0) {
+    public Component getListFocusComponent(List arg0) {
         return selectedLabel;
     }
 

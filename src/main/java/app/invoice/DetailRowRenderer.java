@@ -1,92 +1,92 @@
 package app.invoice;
 
-import com.codename1.j.d.a_2;
-import com.codename1.j.d.b_2;
-import com.codename1.j.e.f;
-import com.codename1.j.g_2;
-import com.codename1.j.h.d_2;
-import com.codename1.j.h_2;
-import com.codename1.j.r;
-import com.codename1.j.s;
+import com.codename1.ui.Component;
+import com.codename1.ui.Container;
+import com.codename1.ui.Label;
+import com.codename1.ui.List;
+import com.codename1.ui.layouts.BorderLayout;
+import com.codename1.ui.layouts.BoxLayout;
+import com.codename1.ui.list.ListCellRenderer;
+import com.codename1.ui.util.Resources;
 
-public class DetailRowRenderer extends h_2 implements f {
-    com.codename1.j.r codeLabel;
-    com.codename1.j.r totalLabel;
-    com.codename1.j.r descriptionLabel;
-    com.codename1.j.r rateLabel;
-    com.codename1.j.r depositLabel;
-    com.codename1.j.r depositTotalLabel;
-    com.codename1.j.r selectedLabel;
-    public DetailRowRenderer(d_2 s) {
+public class DetailRowRenderer extends Container implements ListCellRenderer {
+    Label codeLabel;
+    Label totalLabel;
+    Label descriptionLabel;
+    Label rateLabel;
+    Label depositLabel;
+    Label depositTotalLabel;
+    Label selectedLabel;
+    public DetailRowRenderer(Resources s) {
         super();
-        a_("Underline");
-        a(new b_2(2));
-        codeLabel = new r();
-        codeLabel.a_("BoldLabel");
-        totalLabel = new r();
-        totalLabel.a_("BoldLabel");
-        descriptionLabel = new r();
-        rateLabel = new r();
-        rateLabel.a_("BoldLabel");
-        depositLabel = new r();
-        depositLabel.a_("BoldLabel");
-        depositTotalLabel = new r();
-        depositTotalLabel.a_("BoldLabel");
-        h_2 deposit = new h_2();
-        deposit.a(new a_2());
-        deposit.a("East", depositTotalLabel);
-        deposit.a("West", depositLabel);
+        setUIID("Underline");
+        setLayout(new BoxLayout(2));
+        codeLabel = new Label();
+        codeLabel.setUIID("BoldLabel");
+        totalLabel = new Label();
+        totalLabel.setUIID("BoldLabel");
+        descriptionLabel = new Label();
+        rateLabel = new Label();
+        rateLabel.setUIID("BoldLabel");
+        depositLabel = new Label();
+        depositLabel.setUIID("BoldLabel");
+        depositTotalLabel = new Label();
+        depositTotalLabel.setUIID("BoldLabel");
+        Container deposit = new Container();
+        deposit.setLayout(new BorderLayout());
+        deposit.addComponent("East", depositTotalLabel);
+        deposit.addComponent("West", depositLabel);
         
         
-        h_2 p = new h_2();
-        p.a(new a_2());
-        p.a("East", totalLabel);
-        p.a("West", rateLabel);
+        Container p = new Container();
+        p.setLayout(new BorderLayout());
+        p.addComponent("East", totalLabel);
+        p.addComponent("West", rateLabel);
         
         // Rows stack top to bottom: code, description, rate with line total, then core deposit.
-        h_2 description = new h_2();
-        description.a_("PartsContainer");
-        description.a(new  b_2(2));
-        description.o(codeLabel);
-        description.o(descriptionLabel);
-        description.o(p);
-        description.o(deposit);
+        Container description = new Container();
+        description.setUIID("PartsContainer");
+        description.setLayout(new  BoxLayout(2));
+        description.addComponent(codeLabel);
+        description.addComponent(descriptionLabel);
+        description.addComponent(p);
+        description.addComponent(deposit);
         
         
-        o(description);
+        addComponent(description);
         
-        selectedLabel = new com.codename1.j.r("");
-        selectedLabel.a_("UnderlineSelected");
+        selectedLabel = new Label("");
+        selectedLabel.setUIID("UnderlineSelected");
         
         
     }
     
     @Override
-    public g_2 a(s arg0, Object arg1, int arg2, boolean arg3) {
+    public Component getListCellRendererComponent(List arg0, Object arg1, int arg2, boolean arg3) {
         InvoiceDetail q = (InvoiceDetail)arg1;
-        codeLabel.b(q.partNumber);
-        descriptionLabel.b(q.description);
+        codeLabel.setText(q.partNumber);
+        descriptionLabel.setText(q.description);
         // Prices are in cents: quantity 3, sellPrice 1250 and unit "ea" give "3 x $12.50/ea" and
         // "$37.50".
-        rateLabel.b(q.quantity + " x $"+new Money(q.sellPrice).toString()+"/"+q.unit);
-        totalLabel.b("$"+new Money(q.quantity*q.sellPrice));
+        rateLabel.setText(q.quantity + " x $"+new Money(q.sellPrice).toString()+"/"+q.unit);
+        totalLabel.setText("$"+new Money(q.quantity*q.sellPrice));
         
         // coreCode must be non-null. Otherwise the deposit texts are cleared, because this
         // instance is reused and the previous row's deposit would still show.
         if(!q.coreCode.equals("N/A")){
-            depositLabel.b(q.quantity + " x Core Deposit");
+            depositLabel.setText(q.quantity + " x Core Deposit");
             // quantity 2 with coreDeposit 1500 gives "$30.00".
-            depositTotalLabel.b("$" + new Money(q.quantity*q.coreDeposit));
+            depositTotalLabel.setText("$" + new Money(q.quantity*q.coreDeposit));
         }
         else {
-            depositLabel.b("");
-            depositTotalLabel.b("");
+            depositLabel.setText("");
+            depositTotalLabel.setText("");
         }
         return this;
     }
 
     @Override
-    public g_2 a(s arg0) {
+    public Component getListFocusComponent(List arg0) {
         return selectedLabel;
     }
 }

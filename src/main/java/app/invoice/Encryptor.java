@@ -1,13 +1,20 @@
 package app.invoice;
 
+import org.bouncycastle.crypto.BufferedBlockCipher;
+import org.bouncycastle.crypto.CryptoException;
+import org.bouncycastle.crypto.engines.AESEngine;
+import org.bouncycastle.crypto.modes.CBCBlockCipher;
+import org.bouncycastle.crypto.paddings.PaddedBufferedBlockCipher;
+import org.bouncycastle.crypto.params.KeyParameter;
+
 public class Encryptor {
-	private c.a.a.b_2 paddedCipher;
-	private c.a.a.e.a_2 keyParams;
+	private BufferedBlockCipher paddedCipher;
+	private KeyParameter keyParams;
 
 	public Encryptor(byte[] aBytes) {
-		paddedCipher = new c.a.a.d.c_2(
-				new c.a.a.c.a_2(new c.a.a.b.a_2()));
-		keyParams = new c.a.a.e.a_2(aBytes);
+		paddedCipher = new PaddedBufferedBlockCipher(
+				new CBCBlockCipher(new AESEngine()));
+		keyParams = new KeyParameter(aBytes);
 	}
 
 	/**
@@ -17,14 +24,14 @@ public class Encryptor {
 		this(aKey.getBytes());
 	}
 
-	private byte[] process(byte[] aBytes) throws c.a.a.d_2 {
+	private byte[] process(byte[] aBytes) throws CryptoException {
 		int outputLength = 0;
 		int lengthOfBytesRead = 0;
 		// The buffer is sized as an upper bound, then trimmed to the bytes written by both calls.
-		byte[] result = new byte[paddedCipher.b(aBytes.length)];
-		outputLength = paddedCipher.a(aBytes, 0, aBytes.length, result, 0);
+		byte[] result = new byte[paddedCipher.getOutputSize(aBytes.length)];
+		outputLength = paddedCipher.processBytes(aBytes, 0, aBytes.length, result, 0);
 		lengthOfBytesRead = outputLength;
-		lengthOfBytesRead += paddedCipher.a(result, outputLength);
+		lengthOfBytesRead += paddedCipher.doFinal(result, outputLength);
 		// Trim the buffer to the bytes actually produced
 		if (lengthOfBytesRead < result.length) {
 			byte[] aux = new byte[lengthOfBytesRead];
@@ -38,10 +45,10 @@ public class Encryptor {
 	 * Synchronized because every call resets the one shared paddedCipher with keyParams. Null or
 	 * empty input returns an empty array without touching it.
 	 */
-	public synchronized byte[] encrypt(byte[] aBytes) throws c.a.a.d_2 {
+	public synchronized byte[] encrypt(byte[] aBytes) throws CryptoException {
 		byte[] result = new byte[0];
 		if (aBytes != null && aBytes.length != 0) {
-			paddedCipher.a(true, keyParams);
+			paddedCipher.init(true, keyParams);
 			result = process(aBytes);
 		}
 		return result;

@@ -1,40 +1,40 @@
 package app.invoice;
 
-import com.codename1.j.d.b_2;
-import com.codename1.j.e.f;
-import com.codename1.j.g_2;
-import com.codename1.j.h_2;
-import com.codename1.j.k;
-import com.codename1.j.r;
-import com.codename1.j.s;
+import com.codename1.ui.Component;
+import com.codename1.ui.Container;
+import com.codename1.ui.Display;
+import com.codename1.ui.Label;
+import com.codename1.ui.List;
+import com.codename1.ui.layouts.BoxLayout;
+import com.codename1.ui.list.ListCellRenderer;
 
-public class HeaderRowRenderer extends h_2 implements f {
-    com.codename1.j.r titleLabel;
-    com.codename1.j.r selectedLabel;
+public class HeaderRowRenderer extends Container implements ListCellRenderer {
+    Label titleLabel;
+    Label selectedLabel;
     public HeaderRowRenderer() {
         super();
-        a_("Underline");
-        a(new b_2(2));
-        i(k.c().a(8, false));
-        titleLabel = new r();
-        titleLabel.a_("BoldLabelX");
-        o(titleLabel);
+        setUIID("Underline");
+        setLayout(new BoxLayout(2));
+        setPreferredH(Display.getInstance().convertToPixels(8, false));
+        titleLabel = new Label();
+        titleLabel.setUIID("BoldLabelX");
+        addComponent(titleLabel);
         
-        selectedLabel = new com.codename1.j.r("");
-        selectedLabel.a_("UnderlineSelected");
+        selectedLabel = new Label("");
+        selectedLabel.setUIID("UnderlineSelected");
     }
 
     @Override
-    public g_2 a(s arg0, Object arg1, int arg2, boolean arg3) {
+    public Component getListCellRendererComponent(List arg0, Object arg1, int arg2, boolean arg3) {
         // Items must be String. One instance is reused for every row, so titleLabel is overwritten
         // on each call.
         String q = (String)arg1;
-        titleLabel.b(q);
+        titleLabel.setText(q);
         return this;
     }
 
     @Override
-    public g_2 a(s arg0) {
+    public Component getListFocusComponent(List arg0) {
         return selectedLabel;
     }
 }

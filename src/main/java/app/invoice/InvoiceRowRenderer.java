@@ -1,111 +1,111 @@
 package app.invoice;
 
-import com.codename1.j.d.a_2;
-import com.codename1.j.d.b_2;
-import com.codename1.j.e.f;
-import com.codename1.j.g_2;
-import com.codename1.j.h_2;
-import com.codename1.j.r;
-import com.codename1.j.s;
+import com.codename1.ui.Component;
+import com.codename1.ui.Container;
+import com.codename1.ui.Label;
+import com.codename1.ui.List;
+import com.codename1.ui.layouts.BorderLayout;
+import com.codename1.ui.layouts.BoxLayout;
+import com.codename1.ui.list.ListCellRenderer;
 
 /**
  * Items must be InvoiceRecord. One instance renders every row, so all five values are overwritten
  * on each call.
  */
-public class InvoiceRowRenderer extends h_2 implements f {
-    com.codename1.j.r customerLabel;
-    com.codename1.j.r customerValue;
-    com.codename1.j.r invoiceValue;
-    com.codename1.j.r unpaidValue;
-    com.codename1.j.r poValue;
-    com.codename1.j.r invoiceValueLabel;
-    com.codename1.j.r unpaidLabel;
-    com.codename1.j.r poLabel;
-    com.codename1.j.r selectedLabel;
+public class InvoiceRowRenderer extends Container implements ListCellRenderer {
+    Label customerLabel;
+    Label customerValue;
+    Label invoiceValue;
+    Label unpaidValue;
+    Label poValue;
+    Label invoiceValueLabel;
+    Label unpaidLabel;
+    Label poLabel;
+    Label selectedLabel;
     public InvoiceRowRenderer() {
         super();
-        a_("Rounded");
-        a(new b_2(2));
+        setUIID("Rounded");
+        setLayout(new BoxLayout(2));
 
-        customerLabel = new r();
-        customerLabel.a_("LargeBoldLabel");
-        customerValue = new r();
-        customerValue.a_("LargeBoldLabel");
+        customerLabel = new Label();
+        customerLabel.setUIID("LargeBoldLabel");
+        customerValue = new Label();
+        customerValue.setUIID("LargeBoldLabel");
 
-        invoiceValue = new r();
-        invoiceValue.a_("LargeBoldLabel");
+        invoiceValue = new Label();
+        invoiceValue.setUIID("LargeBoldLabel");
 
-        unpaidValue = new r();
-        unpaidValue.a_("LargeBoldLabel");
+        unpaidValue = new Label();
+        unpaidValue.setUIID("LargeBoldLabel");
 
-        poValue = new r();
-        poValue.a_("LargeBoldLabel");
+        poValue = new Label();
+        poValue.setUIID("LargeBoldLabel");
 
-        invoiceValueLabel = new r("Invoice Value: ");
-        unpaidLabel = new r("Unpaid: ");
-        poLabel = new r("Customer PO # ");
+        invoiceValueLabel = new Label("Invoice Value: ");
+        unpaidLabel = new Label("Unpaid: ");
+        poLabel = new Label("Customer PO # ");
         
-        h_2 invoiceValueSummary = new h_2();
-        invoiceValueSummary.a_("NoPaddingContainer");
-        invoiceValueSummary.a(new a_2());
-        invoiceValueSummary.a("West", invoiceValueLabel);
-        invoiceValueSummary.a("East", invoiceValue);
+        Container invoiceValueSummary = new Container();
+        invoiceValueSummary.setUIID("NoPaddingContainer");
+        invoiceValueSummary.setLayout(new BorderLayout());
+        invoiceValueSummary.addComponent("West", invoiceValueLabel);
+        invoiceValueSummary.addComponent("East", invoiceValue);
         
-        h_2 unpaidSummary = new h_2();
-        unpaidSummary.a_("NoPaddingContainer");
-        unpaidSummary.a(new a_2());
-        unpaidSummary.a("West", unpaidLabel);
-        unpaidSummary.a("East", unpaidValue);
+        Container unpaidSummary = new Container();
+        unpaidSummary.setUIID("NoPaddingContainer");
+        unpaidSummary.setLayout(new BorderLayout());
+        unpaidSummary.addComponent("West", unpaidLabel);
+        unpaidSummary.addComponent("East", unpaidValue);
         
         
-        h_2 po = new h_2();
-        po.a_("NoPaddingContainer");
-        po.a(new b_2(1));
-        po.o(poLabel);
-        po.o(poValue);
+        Container po = new Container();
+        po.setUIID("NoPaddingContainer");
+        po.setLayout(new BoxLayout(1));
+        po.addComponent(poLabel);
+        po.addComponent(poValue);
 
-        h_2 customerSummary = new h_2();
-        customerSummary.a_("NoPaddingContainer");
-        customerSummary.a(new a_2());
-        customerSummary.a("West", customerLabel);
-        customerSummary.a("East", customerValue);
+        Container customerSummary = new Container();
+        customerSummary.setUIID("NoPaddingContainer");
+        customerSummary.setLayout(new BorderLayout());
+        customerSummary.addComponent("West", customerLabel);
+        customerSummary.addComponent("East", customerValue);
 
         // The order of the children sets the stacking: invoice number with customer, invoice
         // value, unpaid amount, then the PO line.
-        h_2 parent = new h_2();
-        parent.a_("PaddingContainer");
-        parent.a(new b_2(2));
+        Container parent = new Container();
+        parent.setUIID("PaddingContainer");
+        parent.setLayout(new BoxLayout(2));
         
-        parent.o(customerSummary);
-        parent.o(invoiceValueSummary);
-        parent.o(unpaidSummary);
+        parent.addComponent(customerSummary);
+        parent.addComponent(invoiceValueSummary);
+        parent.addComponent(unpaidSummary);
         
-        parent.o(po);
-        o(parent);
+        parent.addComponent(po);
+        addComponent(parent);
         
         
         
 
-        selectedLabel = new com.codename1.j.r("");
-        selectedLabel.a_("RoundedSelected");
+        selectedLabel = new Label("");
+        selectedLabel.setUIID("RoundedSelected");
     }
 
     @Override
-    public g_2 a(s arg0, Object arg1, int arg2, boolean arg3) {
+    public Component getListCellRendererComponent(List arg0, Object arg1, int arg2, boolean arg3) {
         InvoiceRecord q = (InvoiceRecord)arg1;
         // customerLabel shows the invoice number, not a caption. The caption texts are in
         // invoiceValueLabel, unpaidLabel and poLabel.
-        customerLabel.b(q.invoiceNumber);
-        customerValue.b(q.customerName);
+        customerLabel.setText(q.invoiceNumber);
+        customerValue.setText(q.customerName);
         // Amounts appear as given after "$", so they must already be formatted.
-        invoiceValue.b("$"+q.invoiceValue);
-        unpaidValue.b("$"+q.unpaidAmount);
-        poValue.b(q.poNumber);
+        invoiceValue.setText("$"+q.invoiceValue);
+        unpaidValue.setText("$"+q.unpaidAmount);
+        poValue.setText(q.poNumber);
         return this;
     }
 
     @Override
-    public g_2 a(s arg0) {
+    public Component getListFocusComponent(List arg0) {
         return selectedLabel;
     }
 

@@ -1,61 +1,61 @@
 package app.invoice;
 
-import com.codename1.j.d.a_2;
-import com.codename1.j.d.b_2;
-import com.codename1.j.e.f;
-import com.codename1.j.g_2;
-import com.codename1.j.h.d_2;
-import com.codename1.j.h_2;
-import com.codename1.j.r;
-import com.codename1.j.s;
+import com.codename1.ui.Component;
+import com.codename1.ui.Container;
+import com.codename1.ui.Label;
+import com.codename1.ui.List;
+import com.codename1.ui.layouts.BorderLayout;
+import com.codename1.ui.layouts.BoxLayout;
+import com.codename1.ui.list.ListCellRenderer;
+import com.codename1.ui.util.Resources;
 
 /**
  * One instance is reused for every row, so each call must overwrite all three texts.
  */
-public class PartsRowRenderer extends h_2 implements f {
-    com.codename1.j.r codeLabel;
-    com.codename1.j.r totalLabel;
-    com.codename1.j.r descriptionLabel;
-    com.codename1.j.r selectedLabel;
-    public PartsRowRenderer(d_2 s) {
+public class PartsRowRenderer extends Container implements ListCellRenderer {
+    Label codeLabel;
+    Label totalLabel;
+    Label descriptionLabel;
+    Label selectedLabel;
+    public PartsRowRenderer(Resources s) {
         super();
-        a_("Underline");
-        a(new b_2(2));
-        codeLabel = new r();
-        codeLabel.a_("BoldLabel");
-        totalLabel = new r();
-        descriptionLabel = new r();
-        h_2 p = new h_2();
-        p.a(new a_2());
+        setUIID("Underline");
+        setLayout(new BoxLayout(2));
+        codeLabel = new Label();
+        codeLabel.setUIID("BoldLabel");
+        totalLabel = new Label();
+        descriptionLabel = new Label();
+        Container p = new Container();
+        p.setLayout(new BorderLayout());
         
-        p.a("West", codeLabel);
-        p.a("East", totalLabel);
-        h_2 description = new h_2();
-        description.a_("PartsContainer");
-        description.a(new  b_2(2));
-        description.o(p);
-        description.o(descriptionLabel);
-        o(description);
+        p.addComponent("West", codeLabel);
+        p.addComponent("East", totalLabel);
+        Container description = new Container();
+        description.setUIID("PartsContainer");
+        description.setLayout(new  BoxLayout(2));
+        description.addComponent(p);
+        description.addComponent(descriptionLabel);
+        addComponent(description);
         
-        selectedLabel = new com.codename1.j.r("");
-        selectedLabel.a_("UnderlineSelected");
+        selectedLabel = new Label("");
+        selectedLabel.setUIID("UnderlineSelected");
         
         
     }
     
     @Override
-    public g_2 a(s arg0, Object arg1, int arg2, boolean arg3) {
+    public Component getListCellRendererComponent(List arg0, Object arg1, int arg2, boolean arg3) {
         // Items must be InvoiceDetail; any other type fails at this cast.
         InvoiceDetail q = (InvoiceDetail)arg1;
-        codeLabel.b(q.partNumber);
+        codeLabel.setText(q.partNumber);
         // totalLabel carries the availability here, not an amount.
-        totalLabel.b(q.availability);
-        descriptionLabel.b(q.description);
+        totalLabel.setText(q.availability);
+        descriptionLabel.setText(q.description);
         return this;
     }
 
     @Override
-    public g_2 a(s arg0) {
+    public Component getListFocusComponent(List arg0) {
         // The same selectedLabel is returned for every row.
         return selectedLabel;
     }

@@ -1,10 +1,29 @@
 package app.invoice;
 
-import com.codename1.j.ac;
-import com.codename1.j.f_2;
-import com.codename1.j.g_2;
-import com.codename1.j.r;
-import com.codename1.j.s;
+import com.codename1.components.InfiniteProgress;
+import com.codename1.components.SpanLabel;
+import com.codename1.io.ConnectionRequest;
+import com.codename1.io.FileSystemStorage;
+import com.codename1.io.Log;
+import com.codename1.io.NetworkEvent;
+import com.codename1.io.NetworkManager;
+import com.codename1.io.Storage;
+import com.codename1.io.Util;
+import com.codename1.ui.Command;
+import com.codename1.ui.Component;
+import com.codename1.ui.Dialog;
+import com.codename1.ui.Display;
+import com.codename1.ui.Form;
+import com.codename1.ui.Label;
+import com.codename1.ui.List;
+import com.codename1.ui.TextArea;
+import com.codename1.ui.events.ActionEvent;
+import com.codename1.ui.events.ActionListener;
+import com.codename1.ui.events.FocusListener;
+import com.codename1.ui.list.DefaultListModel;
+import com.codename1.ui.plaf.UIManager;
+import com.codename1.ui.util.Resources;
+import org.bouncycastle.util.encoders.Base64;
 
 import app.statemachine.AppStateMachine;
 
@@ -14,17 +33,17 @@ import java.util.ArrayList;
 
 public class PartsShopForm extends AppStateMachine {
 
-    com.codename1.j.e.d_2 searchResults;
-    com.codename1.j.e.d_2 documents;
-    com.codename1.j.e.d_2 cart;
-    com.codename1.j.e.d_2 statementOptions;
+    DefaultListModel searchResults;
+    DefaultListModel documents;
+    DefaultListModel cart;
+    DefaultListModel statementOptions;
 
     int cartIndex;
 
     InvoiceDetail selectedPart;
-    com.codename1.j.h.d_2 theme;
+    Resources theme;
 
-    com.codename1.d.m storage;
+    Storage storage;
 
     String responseText;
     boolean requestOk;
@@ -35,7 +54,7 @@ public class PartsShopForm extends AppStateMachine {
     String[] resultLines;
     String downloadPath;
 
-    ArrayList<f_2> sideMenuItems;
+    ArrayList<Command> sideMenuItems;
 
     public PartsShopForm(String name) {
         super(name);
@@ -44,39 +63,39 @@ public class PartsShopForm extends AppStateMachine {
     @Override
     protected void onBeforeInit() {
 
-        storage = com.codename1.d.m.a();
+        storage = Storage.getInstance();
 
         if (storage != null) {
-            username = (String)storage.f("account_username");
-            password = (String)storage.f("account_password");
+            username = (String)storage.readObject("account_username");
+            password = (String)storage.readObject("account_password");
         }
 
         try {
-            theme = com.codename1.j.h.d_2.d("/theme.res");
+            theme = Resources.open("/theme.res");
         } catch (IOException e1) {
-            com.codename1.d.i.a(e1);
+            Log.e(e1);
         }
 
-        cart = new com.codename1.j.e.d_2();
-        statementOptions = new com.codename1.j.e.d_2();
+        cart = new DefaultListModel();
+        statementOptions = new DefaultListModel();
         cartIndex = -1;
-        sideMenuItems = new ArrayList<f_2>();
+        sideMenuItems = new ArrayList<Command>();
     }
 
     @Override
-    protected void applyTheme(com.codename1.j.h.d_2 theme) {
+    protected void applyTheme(Resources theme) {
         super.applyTheme(theme);
 
         try {
-            com.codename1.j.h.d_2 theme1 = com.codename1.j.h.d_2.c("/classictheme");
-            com.codename1.j.f.e.a().a(theme1.g(theme1.c()[0]));
+            Resources theme1 = Resources.openLayered("/classictheme");
+            UIManager.getInstance().setThemeProps(theme1.getTheme(theme1.getThemeResourceNames()[0]));
         } catch(java.io.IOException err) {
             err.printStackTrace();
         }
     }
 
     @Override
-    protected boolean a(com.codename1.j.n f) {
+    protected boolean processBackground(Form f) {
 
         return true;
     }
@@ -85,38 +104,38 @@ public class PartsShopForm extends AppStateMachine {
      * Always uses '  Back  ' as the label.
      */
     @Override
-    protected String e(String s) {
+    protected String getBackCommandText(String s) {
 
         return "  Back  ";
     }
 
     @Override
-    protected void onMainFormHidden(com.codename1.j.n f) {
+    protected void onMainFormHidden(Form f) {
         super.onMainFormHidden(f);
 
         this.sideMenuItems.clear();
 
-        f_2 helpCommand = new f_2("Help") {
-                public void a(com.codename1.j.b.a_2 ev) { PartsShopForm.this.a("HelpForm", (f_2) null); }};
-        helpCommand.a("SideComponent", new SideMenuItem(c(), "Help", "very_basic_about.png"));
+        Command helpCommand = new Command("Help") {
+                public void actionPerformed(ActionEvent ev) { PartsShopForm.this.showForm("HelpForm", (Command) null); }};
+        helpCommand.putClientProperty("SideComponent", new SideMenuItem(fetchResourceFile(), "Help", "very_basic_about.png"));
         this.sideMenuItems.add(helpCommand);
 
         this.addCallItem();
         this.addSideItems(f);
 
-        f.bw().d(this.theme.e("tpd_logoZZ.png"));
+        f.getTitleComponent().setIcon(this.theme.getImage("tpd_logoZZ.png"));
     }
 
     @Override
-    protected void onHelpFormHidden(com.codename1.j.n hf) {
+    protected void onHelpFormHidden(Form hf) {
         super.onHelpFormHidden(hf);
 
         this.addBackItem();
         this.addCallItem();
         this.addSideItems(hf);
-        hf.bw().d(this.theme.e("tpd_logoZZ.png"));
-        ac tf = this.findHelpTextArea((g_2)hf);
-        tf.z(false);
+        hf.getTitleComponent().setIcon(this.theme.getImage("tpd_logoZZ.png"));
+        TextArea tf = this.findHelpTextArea((Component)hf);
+        tf.setEditable(false);
         StringBuilder title = new StringBuilder();
         title.append("Shopping with Example Parts Shop delivers clear benefits over traditional Spare Parts counter shopping.");
         title.append("\n\n");
@@ -143,51 +162,51 @@ public class PartsShopForm extends AppStateMachine {
         title.append("\n");
         title.append("\n");
         title.append("\n");
-        title.append("Application Version: "+com.codename1.j.k.c().a("AppVersion", "1.0"));
-        tf.b(title.toString());
+        title.append("Application Version: "+Display.getInstance().getProperty("AppVersion", "1.0"));
+        tf.setText(title.toString());
     }
 
     @Override
-    protected void onLoginFormHidden(com.codename1.j.n lf) {
+    protected void onLoginFormHidden(Form lf) {
         super.onLoginFormHidden(lf);
 
         this.addBackItem();
         this.addCallItem();
         this.addSideItems(lf);
 
-        lf.bw().d(this.theme.e("tpd_logoZZ.png"));
+        lf.getTitleComponent().setIcon(this.theme.getImage("tpd_logoZZ.png"));
 
         if (storage != null) {
-            ac tf = this.findUsernameTextField((g_2)lf);
-            tf.b((String)storage.f("account_username"));
-            tf = this.findPasswordTextField((g_2)lf);
-            tf.b((String)storage.f("account_password"));
+            TextArea tf = this.findUsernameTextField((Component)lf);
+            tf.setText((String)storage.readObject("account_username"));
+            tf = this.findPasswordTextField((Component)lf);
+            tf.setText((String)storage.readObject("account_password"));
         }
-        this.findRememberMeCheckBox((g_2)lf).d(true);
+        this.findRememberMeCheckBox((Component)lf).setSelected(true);
     }
 
     @Override
-    protected void onLoginButtonEvent(g_2 c, final com.codename1.j.b.a_2 ev) {
+    protected void onLoginButtonEvent(Component c, final ActionEvent ev) {
         super.onLoginButtonEvent(c, ev);
 
-        final com.codename1.j.n f = c.ax();
-        ac tf = this.findUsernameTextField((g_2)f);
-        this.username = tf.t();
-        tf = this.findPasswordTextField((g_2)f);
-        this.password = tf.t();
+        final Form f = c.getComponentForm();
+        TextArea tf = this.findUsernameTextField((Component)f);
+        this.username = tf.getText();
+        tf = this.findPasswordTextField((Component)f);
+        this.password = tf.getText();
         if (this.username.length() == 0 || this.password.length() == 0) {
             this.showInfoDialog("You need to enter a username and password !", "stopsign.png");
         } else {
-            boolean remember = this.findRememberMeCheckBox((g_2)f).B();
+            boolean remember = this.findRememberMeCheckBox((Component)f).isSelected();
             if (storage != null && remember) {
-                storage.a("account_username", this.username);
-                storage.a("account_password", this.password);
+                storage.writeObject("account_username", this.username);
+                storage.writeObject("account_password", this.password);
             }
             this.responseText = "";
             this.requestOk = false;
-            com.codename1.d.d_2 request = new com.codename1.d.d_2() {
+            ConnectionRequest request = new ConnectionRequest() {
                 @Override
-                protected void a(java.io.InputStream i) {
+                protected void readResponse(java.io.InputStream i) {
 
                     try {
 
@@ -205,7 +224,7 @@ public class PartsShopForm extends AppStateMachine {
                     }
                 }
                 @Override
-                protected void i() {
+                protected void postResponse() {
 
                     if (!requestOk) {
                         showInfoDialog(responseText, "stopsign.png");
@@ -230,81 +249,81 @@ public class PartsShopForm extends AppStateMachine {
                             int i, resLen = response.length;
                             statementOptions.removeAll();
                             for (i = 3; i < resLen; i++) {
-                                statementOptions.a(response[i]);
+                                statementOptions.addItem(response[i]);
                             }
                         }
                     }
                 }
                 @Override
-                protected void a(Exception e) {
+                protected void handleException(Exception e) {
                     e.printStackTrace();
                     showInfoDialog("[CheckPassword]\n" + e.getMessage(), "stopsign.png");
                 }
             };
-            request.a(4000);
-            request.d("http://shop.example/CallPickServlet");
-            request.a(false);
-            request.b("a", this.encodeParam("DotNetCheckPasswordNew"));
-            request.b("b", this.encodeParam("2"));
-            request.b("c1", this.encodeParam(this.username));
-            request.b("c2", this.encodeParam(this.password));
-            request.a(new com.codename1.c.a_2().a_());
-            request.b(new com.codename1.j.b.b_2() {
-                public void a(final com.codename1.j.b.a_2 ev) {
-                    final com.codename1.d.j n = (com.codename1.d.j)ev;
-                    showInfoDialog(n.d() + " - " + n.e(), "stopsign.png");
+            request.setTimeout(4000);
+            request.setUrl("http://shop.example/CallPickServlet");
+            request.setPost(false);
+            request.addArgument("a", this.encodeParam("DotNetCheckPasswordNew"));
+            request.addArgument("b", this.encodeParam("2"));
+            request.addArgument("c1", this.encodeParam(this.username));
+            request.addArgument("c2", this.encodeParam(this.password));
+            request.setDisposeOnCompletion(new InfiniteProgress().showInifiniteBlocking());
+            request.addResponseCodeListener(new ActionListener() {
+                public void actionPerformed(final ActionEvent ev) {
+                    final NetworkEvent n = (NetworkEvent)ev;
+                    showInfoDialog(n.getResponseCode() + " - " + n.getMessage(), "stopsign.png");
                 }
             });
-            com.codename1.d.k.e().a(request);
-            if (this.requestOk) this.a("FindPartsForm", (f_2) null);
+            NetworkManager.getInstance().addToQueueAndWait(request);
+            if (this.requestOk) this.showForm("FindPartsForm", (Command) null);
         }
     }
 
     @Override
-    protected void onFindPartsFormHidden(com.codename1.j.n ff) {
+    protected void onFindPartsFormHidden(Form ff) {
         super.onFindPartsFormHidden(ff);
 
         this.addBackItem();
-        f_2 clearForm = new f_2("Clear Form") {
-            public void a(com.codename1.j.b.a_2 ev) {
+        Command clearForm = new Command("Clear Form") {
+            public void actionPerformed(ActionEvent ev) {
                 selectedPart = null;
-                final com.codename1.j.n f = com.codename1.j.k.c().x();
+                final Form f = Display.getInstance().getCurrent();
                 clearForm(f);
             }};
-        clearForm.a("SideComponent", new SideMenuItem(c(), "Clear Form", "mobile_touchscreen_smartphone.png"));
+        clearForm.putClientProperty("SideComponent", new SideMenuItem(fetchResourceFile(), "Clear Form", "mobile_touchscreen_smartphone.png"));
         this.sideMenuItems.add(clearForm);
 
-        f_2 viewCart = new f_2("View Cart") {
-                public void a(com.codename1.j.b.a_2 ev) {
-                    if (cart.a() == 0) {
+        Command viewCart = new Command("View Cart") {
+                public void actionPerformed(ActionEvent ev) {
+                    if (cart.getSize() == 0) {
                         showInfoDialog("You don't appear to have ordered anything yet !", "messaging_high_importance.png");
                     } else {
-                        PartsShopForm.this.a("ViewCartForm", (f_2) null);
+                        PartsShopForm.this.showForm("ViewCartForm", (Command) null);
                     }
                 }};
-        viewCart.a("SideComponent", new SideMenuItem(c(), "View Cart", "ecommerce_shopping_cart.png"));
+        viewCart.putClientProperty("SideComponent", new SideMenuItem(fetchResourceFile(), "View Cart", "ecommerce_shopping_cart.png"));
         this.sideMenuItems.add(viewCart);
 
-        f_2 sendOrder = new f_2("Send Order") {
-            public void a(com.codename1.j.b.a_2 ev) {
-                if (cart.a() == 0) {
+        Command sendOrder = new Command("Send Order") {
+            public void actionPerformed(ActionEvent ev) {
+                if (cart.getSize() == 0) {
                     showInfoDialog("You don't appear to have ordered anything yet !", "messaging_high_importance.png");
                 } else {
-                    PartsShopForm.this.a("SendOrderForm", (f_2) null);
+                    PartsShopForm.this.showForm("SendOrderForm", (Command) null);
                 }
             }};
-        sendOrder.a("SideComponent", new SideMenuItem(c(), "Send Order", "messaging_send_file.png"));
+        sendOrder.putClientProperty("SideComponent", new SideMenuItem(fetchResourceFile(), "Send Order", "messaging_send_file.png"));
         this.sideMenuItems.add(sendOrder);
 
-        f_2 docsCommand = new f_2("Download Documents") {
-            public void a(com.codename1.j.b.a_2 ev) { PartsShopForm.this.a("DownloadsForm", (f_2) null); }};
-        docsCommand.a("SideComponent", new SideMenuItem(c(), "Download Documents", "file_types_pdf.png"));
+        Command docsCommand = new Command("Download Documents") {
+            public void actionPerformed(ActionEvent ev) { PartsShopForm.this.showForm("DownloadsForm", (Command) null); }};
+        docsCommand.putClientProperty("SideComponent", new SideMenuItem(fetchResourceFile(), "Download Documents", "file_types_pdf.png"));
         this.sideMenuItems.add(docsCommand);
 
         this.addCallItem();
         this.addSideItems(ff);
 
-        ff.bw().d(this.theme.e("tpd_logoZZ.png"));
+        ff.getTitleComponent().setIcon(this.theme.getImage("tpd_logoZZ.png"));
         this.clearForm(ff);
         if (this.selectedPart != null) {
             this.showPartDetails(ff);
@@ -313,32 +332,32 @@ public class PartsShopForm extends AppStateMachine {
         }
 
         // Clear the form whenever the part number field gains focus
-        ac partField = this.findPartNumberTextField((g_2)ff);
-        partField.a(new com.codename1.j.b.d_2() {
-            public void a(g_2 c) {
+        TextArea partField = this.findPartNumberTextField((Component)ff);
+        partField.addFocusListener(new FocusListener() {
+            public void focusGained(Component c) {
                 clearForm(ff);
             }
-            public void b(g_2 c) {
+            public void focusLost(Component c) {
             }
         });
     }
 
     @Override
-    protected void onFindPartsButtonEvent(g_2 c, final com.codename1.j.b.a_2 ev) {
+    protected void onFindPartsButtonEvent(Component c, final ActionEvent ev) {
         super.onFindPartsButtonEvent(c, ev);
 
-        final com.codename1.j.n f = c.ax();
-        ac tf = this.findPartNumberTextField((g_2)f);
-        String whichPart = tf.t();
+        final Form f = c.getComponentForm();
+        TextArea tf = this.findPartNumberTextField((Component)f);
+        String whichPart = tf.getText();
         if (whichPart.length() == 0) {
             this.showInfoDialog("You need to enter a part number or description !", "stopsign.png");
         } else {
             this.resultLines = null;
             this.responseText = "";
             this.requestOk = false;
-            com.codename1.d.d_2 request = new com.codename1.d.d_2() {
+            ConnectionRequest request = new ConnectionRequest() {
                 @Override
-                protected void a(java.io.InputStream i) {
+                protected void readResponse(java.io.InputStream i) {
 
                     try {
 
@@ -362,13 +381,13 @@ public class PartsShopForm extends AppStateMachine {
                     if (resultLines == null) requestOk = false;
                 }
                 @Override
-                protected void i() {
+                protected void postResponse() {
 
                     if (!requestOk) {
                         showInfoDialog(responseText, "stopsign.png");
                     } else if (resultLines.length > 1) {
                         // Show List
-                        searchResults = new com.codename1.j.e.d_2();
+                        searchResults = new DefaultListModel();
                         for (String line : resultLines) {
                             String[] response = Decimals.split(line, '\t');
                             if (response.length != 8) continue;
@@ -386,7 +405,7 @@ public class PartsShopForm extends AppStateMachine {
                             result.coreDeposit = 0;
                             if (result.coreCode.equals(" ")) result.coreCode = "N/A";
                             if (result.coreDescription.equals(" ")) result.coreDescription = "N/A";
-                            searchResults.a(result);
+                            searchResults.addItem(result);
                         }
                     } else {
                         // Show Details for single item
@@ -415,39 +434,39 @@ public class PartsShopForm extends AppStateMachine {
                     }
                 }
                 @Override
-                protected void a(Exception e) {
+                protected void handleException(Exception e) {
                     showInfoDialog("[GetProducts]\n" + e.getMessage(), "stopsign.png");
-                    com.codename1.d.i.a(e.getMessage());
+                    Log.p(e.getMessage());
                 }
             };
-            request.a(4000);
-            request.d("http://shop.example/CallPickServlet");
-            request.a(false);
-            request.b("a", this.encodeParam("DotNetGetProductsAccountCustomerMobile"));
-            request.b("b", this.encodeParam("1"));
-            request.b("c1", this.encodeParam(whichPart));
-            request.a(new com.codename1.c.a_2().a_());
-            request.b(new com.codename1.j.b.b_2() {
-                public void a(final com.codename1.j.b.a_2 ev) {
-                    final com.codename1.d.j n = (com.codename1.d.j)ev;
-                    showInfoDialog(n.d() + " - " + n.e(), "stopsign.png");
+            request.setTimeout(4000);
+            request.setUrl("http://shop.example/CallPickServlet");
+            request.setPost(false);
+            request.addArgument("a", this.encodeParam("DotNetGetProductsAccountCustomerMobile"));
+            request.addArgument("b", this.encodeParam("1"));
+            request.addArgument("c1", this.encodeParam(whichPart));
+            request.setDisposeOnCompletion(new InfiniteProgress().showInifiniteBlocking());
+            request.addResponseCodeListener(new ActionListener() {
+                public void actionPerformed(final ActionEvent ev) {
+                    final NetworkEvent n = (NetworkEvent)ev;
+                    showInfoDialog(n.getResponseCode() + " - " + n.getMessage(), "stopsign.png");
                 }
             });
-            com.codename1.d.k.e().a(request);
+            NetworkManager.getInstance().addToQueueAndWait(request);
             if (this.requestOk && resultLines.length > 1) {
-                this.a("AltPartsForm", (f_2) null);
+                this.showForm("AltPartsForm", (Command) null);
                 resultLines = null;
             }
         }
     }
 
     @Override
-    protected void onQuantityTextFieldEvent(g_2 c, com.codename1.j.b.a_2 ev) {
+    protected void onQuantityTextFieldEvent(Component c, ActionEvent ev) {
         super.onQuantityTextFieldEvent(c, ev);
 
-        final com.codename1.j.n f = c.ax();
-        ac tf = this.findQuantityTextField((g_2)f);
-        final String quantityText = tf.t();
+        final Form f = c.getComponentForm();
+        TextArea tf = this.findQuantityTextField((Component)f);
+        final String quantityText = tf.getText();
         if (quantityText.length() == 0) {
             this.showInfoDialog("You need to enter a quantity !", "stopsign.png");
         } else {
@@ -458,9 +477,9 @@ public class PartsShopForm extends AppStateMachine {
                 this.responseText = "";
                 this.requestOk = false;
                 final int quantity = quantityNumber;
-                com.codename1.d.d_2 request = new com.codename1.d.d_2() {
+                ConnectionRequest request = new ConnectionRequest() {
                     @Override
-                    protected void a(java.io.InputStream i) {
+                    protected void readResponse(java.io.InputStream i) {
 
                         try {
 
@@ -478,7 +497,7 @@ public class PartsShopForm extends AppStateMachine {
                         }
                     }
                     @Override
-                    protected void i() {
+                    protected void postResponse() {
 
                         if (!requestOk) {
                             showInfoDialog(responseText, "stopsign.png");
@@ -494,87 +513,87 @@ public class PartsShopForm extends AppStateMachine {
                         }
                     }
                     @Override
-                    protected void a(Exception e) {
+                    protected void handleException(Exception e) {
                         showInfoDialog("[GetPrice]\n" + e.getMessage(), "stopsign.png");
                     }
                 };
-                request.a(4000);
-                request.d("http://shop.example/CallPickServlet");
-                request.a(false);
-                request.b("a", this.encodeParam("DotNetGetPriceAccountCustomerNew"));
-                request.b("b", this.encodeParam("3"));
-                request.b("c1", this.encodeParam(this.customerId));
-                request.b("c2", this.encodeParam(this.selectedPart.partNumber));
-                request.b("c3", this.encodeParam(quantityText));
-                request.a(new com.codename1.c.a_2().a_());
-                request.b(new com.codename1.j.b.b_2() {
-                    public void a(final com.codename1.j.b.a_2 ev) {
-                        final com.codename1.d.j n = (com.codename1.d.j)ev;
-                        showInfoDialog(n.d() + " - " + n.e(), "stopsign.png");
+                request.setTimeout(4000);
+                request.setUrl("http://shop.example/CallPickServlet");
+                request.setPost(false);
+                request.addArgument("a", this.encodeParam("DotNetGetPriceAccountCustomerNew"));
+                request.addArgument("b", this.encodeParam("3"));
+                request.addArgument("c1", this.encodeParam(this.customerId));
+                request.addArgument("c2", this.encodeParam(this.selectedPart.partNumber));
+                request.addArgument("c3", this.encodeParam(quantityText));
+                request.setDisposeOnCompletion(new InfiniteProgress().showInifiniteBlocking());
+                request.addResponseCodeListener(new ActionListener() {
+                    public void actionPerformed(final ActionEvent ev) {
+                        final NetworkEvent n = (NetworkEvent)ev;
+                        showInfoDialog(n.getResponseCode() + " - " + n.getMessage(), "stopsign.png");
                     }
                 });
-                com.codename1.d.k.e().a(request);
+                NetworkManager.getInstance().addToQueueAndWait(request);
             }
         }
     }
 
     @Override
-    protected void onAddToOrderButtonEvent(g_2 c, com.codename1.j.b.a_2 ev) {
+    protected void onAddToOrderButtonEvent(Component c, ActionEvent ev) {
         super.onAddToOrderButtonEvent(c, ev);
 
         if (this.selectedPart != null) {
-            this.cart.a(InvoiceDetail.copy(this.selectedPart));
+            this.cart.addItem(InvoiceDetail.copy(this.selectedPart));
             this.showInfoDialog("Added part " + this.selectedPart.partNumber + " to order", "messaging_high_importance.png");
             this.selectedPart = null;
         }
-        final com.codename1.j.n f = c.ax();
+        final Form f = c.getComponentForm();
         this.clearForm(f);
     }
 
     @Override
-    protected void onClearButtonEvent(g_2 c, com.codename1.j.b.a_2 ev) {
+    protected void onClearButtonEvent(Component c, ActionEvent ev) {
         super.onClearButtonEvent(c, ev);
 
         this.selectedPart = null;
-        final com.codename1.j.n f = com.codename1.j.k.c().x();
+        final Form f = Display.getInstance().getCurrent();
         this.clearForm(f);
     }
 
     @Override
-    protected void onAltPartsFormHidden(com.codename1.j.n f1) {
+    protected void onAltPartsFormHidden(Form f1) {
         super.onAltPartsFormHidden(f1);
 
         this.addBackItem();
         this.addCallItem();
         this.addSideItems(f1);
 
-        f1.bw().d(this.theme.e("tpd_logoZZ.png"));
-        s altparts = this.findAltPartsList((g_2)f1);
-        altparts.a(this.searchResults);
-        altparts.a(new PartsRowRenderer(this.theme));
-        altparts.a(0);
+        f1.getTitleComponent().setIcon(this.theme.getImage("tpd_logoZZ.png"));
+        List altparts = this.findAltPartsList((Component)f1);
+        altparts.setModel(this.searchResults);
+        altparts.setRenderer(new PartsRowRenderer(this.theme));
+        altparts.setSelectedIndex(0);
         this.selectedPart = null;
     }
 
     @Override
-    protected void onAltPartsListEvent(g_2 c, com.codename1.j.b.a_2 ev) {
+    protected void onAltPartsListEvent(Component c, ActionEvent ev) {
         super.onAltPartsListEvent(c, ev);
 
-        s altparts = (s)c;
-        final int selected = altparts.F().b();
-        InvoiceDetail result = (InvoiceDetail)this.searchResults.a(selected);
+        List altparts = (List)c;
+        final int selected = altparts.getModel().getSelectedIndex();
+        InvoiceDetail result = (InvoiceDetail)this.searchResults.getItemAt(selected);
         if (result.availability.equals("Reference Only")) {
             this.showInfoDialog("Cannot order a Reference Only part !", "messaging_high_importance.png");
         } else {
             this.selectedPart = result;
-            if (!this.selectedPart.coreCode.equals("N/A")) this.a("CoreForm", (f_2) null);
+            if (!this.selectedPart.coreCode.equals("N/A")) this.showForm("CoreForm", (Command) null);
             else
-                this.f();
+                this.back();
         }
     }
 
     @Override
-    protected void onCoreFormHidden(com.codename1.j.n f) {
+    protected void onCoreFormHidden(Form f) {
         super.onCoreFormHidden(f);
 
         this.addBackItem();
@@ -597,178 +616,178 @@ public class PartsShopForm extends AppStateMachine {
             title.append("\n");
         }
         title.append("\n");
-        this.findCoreTextArea((g_2)f).b(title.toString());
+        this.findCoreTextArea((Component)f).setText(title.toString());
     }
 
     @Override
-    protected void onCoreOKButtonEvent(g_2 c, com.codename1.j.b.a_2 ev) {
+    protected void onCoreOKButtonEvent(Component c, ActionEvent ev) {
         super.onCoreOKButtonEvent(c, ev);
 
-        this.a("FindPartsForm");
-        this.f();
+        this.setBackDestination("FindPartsForm");
+        this.back();
     }
 
     @Override
-    protected void onViewCartFormHidden(com.codename1.j.n af) {
+    protected void onViewCartFormHidden(Form af) {
         super.onViewCartFormHidden(af);
 
         this.addBackItem();
-        f_2 sendOrder = new f_2("Send Order") {
-            public void a(com.codename1.j.b.a_2 ev) {
-                if (cart.a() == 0) {
+        Command sendOrder = new Command("Send Order") {
+            public void actionPerformed(ActionEvent ev) {
+                if (cart.getSize() == 0) {
                     showInfoDialog("You don't appear to have ordered anything yet !", "messaging_high_importance.png");
                 } else {
-                    PartsShopForm.this.a("SendOrderForm", (f_2) null);
+                    PartsShopForm.this.showForm("SendOrderForm", (Command) null);
                 }
             }};
-        sendOrder.a("SideComponent", new SideMenuItem(c(), "Send Order", "messaging_send_file.png"));
+        sendOrder.putClientProperty("SideComponent", new SideMenuItem(fetchResourceFile(), "Send Order", "messaging_send_file.png"));
         this.sideMenuItems.add(sendOrder);
         this.addCallItem();
         this.addSideItems(af);
 
-        af.bw().d(this.theme.e("tpd_logoZZ.png"));
+        af.getTitleComponent().setIcon(this.theme.getImage("tpd_logoZZ.png"));
 
-        int count = this.cart.a();
+        int count = this.cart.getSize();
         long grandTotal = 0;
         for (int i = 0; i < count; i++) {
-            InvoiceDetail part = (InvoiceDetail)this.cart.a(i);
+            InvoiceDetail part = (InvoiceDetail)this.cart.getItemAt(i);
             grandTotal += part.quantity * (part.sellPrice + part.coreDeposit);
         }
-        s cf = this.findCartList((g_2)af);
-        cf.a(this.cart);
-        cf.a(new DetailRowRenderer(this.c()));
-        cf.c(InvoiceDetail.createSample());
+        List cf = this.findCartList((Component)af);
+        cf.setModel(this.cart);
+        cf.setRenderer(new DetailRowRenderer(this.fetchResourceFile()));
+        cf.setRenderingPrototype(InvoiceDetail.createSample());
 
-        this.findTotalLabel((g_2)af).b("$" + new Money(grandTotal).toString());
+        this.findTotalLabel((Component)af).setText("$" + new Money(grandTotal).toString());
         this.cartIndex = -1;
     }
 
     @Override
-    protected void onCartListEvent(g_2 c, com.codename1.j.b.a_2 ev) {
+    protected void onCartListEvent(Component c, ActionEvent ev) {
         super.onCartListEvent(c, ev);
 
-        this.cartIndex = this.cart.b();
-        this.a("DeletePartForm", (f_2) null);
+        this.cartIndex = this.cart.getSelectedIndex();
+        this.showForm("DeletePartForm", (Command) null);
     }
 
     @Override
-    protected void onSendOrderFormHidden(com.codename1.j.n name) {
+    protected void onSendOrderFormHidden(Form name) {
         super.onSendOrderFormHidden(name);
 
         this.addBackItem();
         this.addCallItem();
         this.addSideItems(name);
 
-        name.bw().d(this.theme.e("tpd_logoZZ.png"));
-        this.findConfirmationTextArea((g_2)name).b(this.customerEmail);
-        this.getCommentsTextArea().b("");
+        name.getTitleComponent().setIcon(this.theme.getImage("tpd_logoZZ.png"));
+        this.findConfirmationTextArea((Component)name).setText(this.customerEmail);
+        this.getCommentsTextArea().setText("");
     }
 
     @Override
-    protected void onSendOrderButtonEvent(g_2 c, com.codename1.j.b.a_2 ev) {
+    protected void onSendOrderButtonEvent(Component c, ActionEvent ev) {
         super.onSendOrderButtonEvent(c, ev);
 
-        if (this.cart.a() <= 0) {
+        if (this.cart.getSize() <= 0) {
             this.showInfoDialog("Your cart is currently empty - nothing to send !", "stopsign.png");
         } else {
-            final com.codename1.j.n f = c.ax();
-            String customerEmail = this.findConfirmationTextArea((g_2)f).t();
+            final Form f = c.getComponentForm();
+            String customerEmail = this.findConfirmationTextArea((Component)f).getText();
             if (customerEmail.equals("")) {
                 this.showInfoDialog("You need to enter a confirmation email address !", "stopsign.png");
             } else {
-                if (this.sendOrderEmail(customerEmail, this.findCommentsTextArea((g_2)f).t())) {
-                    this.cart = new com.codename1.j.e.d_2();
-                    this.a("Main");
-                    this.f();
+                if (this.sendOrderEmail(customerEmail, this.findCommentsTextArea((Component)f).getText())) {
+                    this.cart = new DefaultListModel();
+                    this.setBackDestination("Main");
+                    this.back();
                 }
             }
         }
     }
 
     @Override
-    protected void onDeletePartFormHidden(com.codename1.j.n name) {
+    protected void onDeletePartFormHidden(Form name) {
         super.onDeletePartFormHidden(name);
 
         this.addBackItem();
         this.addCallItem();
         this.addSideItems(name);
 
-        name.bw().d(this.theme.e("tpd_logoZZ.png"));
+        name.getTitleComponent().setIcon(this.theme.getImage("tpd_logoZZ.png"));
         if (cartIndex != -1) {
-            InvoiceDetail part = (InvoiceDetail)cart.a(cartIndex);
-            this.findDeletePartNumberLabel((g_2)name).b(part.partNumber);
-            com.codename1.c.b_2 description = this.findDeleteDescriptionLabel((g_2)name);
-            description.a("BoldLabel");
-            description.b("BoldLabel");
-            description.c(part.description);
-            this.findDeleteAvailabilityLabel((g_2)name).b(part.availability);
-            r rend = this.findDeleteQuantityLabel((g_2)name);
+            InvoiceDetail part = (InvoiceDetail)cart.getItemAt(cartIndex);
+            this.findDeletePartNumberLabel((Component)name).setText(part.partNumber);
+            SpanLabel description = this.findDeleteDescriptionLabel((Component)name);
+            description.setIconUIID("BoldLabel");
+            description.setTextUIID("BoldLabel");
+            description.setText(part.description);
+            this.findDeleteAvailabilityLabel((Component)name).setText(part.availability);
+            Label rend = this.findDeleteQuantityLabel((Component)name);
             if (part.quantity == 0) {
-                rend.b("");
+                rend.setText("");
             } else {
-                rend.b(Decimals.formatFixed(part.quantity, 0) + "/" + part.unit);
+                rend.setText(Decimals.formatFixed(part.quantity, 0) + "/" + part.unit);
             }
-            rend = this.findDeleteYourPriceLabel((g_2)name);
+            rend = this.findDeleteYourPriceLabel((Component)name);
             if (part.quantity == 0) {
-                rend.b("");
+                rend.setText("");
             } else {
-                rend.b("$" + new Money(part.sellPrice).toString());
+                rend.setText("$" + new Money(part.sellPrice).toString());
             }
-            rend = this.findDeleteCoreDepositLabel((g_2)name);
+            rend = this.findDeleteCoreDepositLabel((Component)name);
             if (part.quantity == 0 || part.coreDeposit == 0) {
-                rend.b("N/A");
+                rend.setText("N/A");
             } else {
                 long cd = part.quantity * part.coreDeposit;
-                rend.b("$" + new Money(cd).toString());
+                rend.setText("$" + new Money(cd).toString());
             }
-            rend = this.findDeleteExtensionLabel((g_2)name);
+            rend = this.findDeleteExtensionLabel((Component)name);
             if (part.quantity == 0) {
-                rend.b("");
+                rend.setText("");
             } else {
                 long ext = part.quantity * (part.sellPrice + part.coreDeposit);
-                rend.b("$" + new Money(ext).toString());
+                rend.setText("$" + new Money(ext).toString());
             }
         }
     }
 
     @Override
-    protected void onDeletePartButtonEvent(g_2 c, com.codename1.j.b.a_2 ev) {
+    protected void onDeletePartButtonEvent(Component c, ActionEvent ev) {
         super.onDeletePartButtonEvent(c, ev);
 
         if (this.cartIndex != -1) {
-            this.cart.b(this.cartIndex);
-            if (this.cart.a() == 0) this.a("FindPartsForm");
-            this.f();
+            this.cart.removeItem(this.cartIndex);
+            if (this.cart.getSize() == 0) this.setBackDestination("FindPartsForm");
+            this.back();
         }
     }
 
     @Override
-    protected void onDownloadsFormHidden(com.codename1.j.n n) {
+    protected void onDownloadsFormHidden(Form n) {
         super.onDownloadsFormHidden(n);
 
         this.addBackItem();
         this.addCallItem();
         this.addSideItems(n);
 
-        s cf = this.findDownloadList((g_2)n);
-        com.codename1.j.e.d_2<PartCode> scanner = new com.codename1.j.e.d_2<PartCode>();
-        scanner.a(new PartCode("X", "Statements"));
-        scanner.a(new PartCode("Y", "Invoices"));
-        scanner.a(new PartCode("Z", "Credits"));
-        cf.a(scanner);
-        cf.a(new AmountLabelRenderer(this.c(), true));
-        cf.c(PartCode.createSample());
+        List cf = this.findDownloadList((Component)n);
+        DefaultListModel<PartCode> scanner = new DefaultListModel<PartCode>();
+        scanner.addItem(new PartCode("X", "Statements"));
+        scanner.addItem(new PartCode("Y", "Invoices"));
+        scanner.addItem(new PartCode("Z", "Credits"));
+        cf.setModel(scanner);
+        cf.setRenderer(new AmountLabelRenderer(this.fetchResourceFile(), true));
+        cf.setRenderingPrototype(PartCode.createSample());
     }
 
     @Override
-    protected void onDownloadListEvent(g_2 c, com.codename1.j.b.a_2 ev) {
+    protected void onDownloadListEvent(Component c, ActionEvent ev) {
         super.onDownloadListEvent(c, ev);
 
-        s cf = (s)c;
-        int i = cf.F().b();
-        String code = ((PartCode)cf.F().a(i)).code;
+        List cf = (List)c;
+        int i = cf.getModel().getSelectedIndex();
+        String code = ((PartCode)cf.getModel().getItemAt(i)).code;
         if (code.equals("X")) {
-            this.a("StatementsForm", (f_2) null);
+            this.showForm("StatementsForm", (Command) null);
         } else if (code.equals("Y")) {
             this.loadInvoices();
         } else if (code.equals("Z")) {
@@ -777,142 +796,142 @@ public class PartsShopForm extends AppStateMachine {
     }
 
     @Override
-    protected void onStatementsFormHidden(com.codename1.j.n n) {
+    protected void onStatementsFormHidden(Form n) {
         super.onStatementsFormHidden(n);
 
         this.addBackItem();
         this.addCallItem();
         this.addSideItems(n);
 
-        s cf = this.findStatementsList((g_2)n);
-        cf.a(this.statementOptions);
-        cf.a(new HeaderRowRenderer());
-        cf.a(0);
+        List cf = this.findStatementsList((Component)n);
+        cf.setModel(this.statementOptions);
+        cf.setRenderer(new HeaderRowRenderer());
+        cf.setSelectedIndex(0);
     }
 
     @Override
-    protected void onInvoicesFormHidden(com.codename1.j.n n) {
+    protected void onInvoicesFormHidden(Form n) {
         super.onInvoicesFormHidden(n);
 
         this.addBackItem();
         this.addCallItem();
         this.addSideItems(n);
 
-        s cf = this.findInvoicesList((g_2)n);
-        cf.a(this.documents);
-        cf.a(new InvoiceRowRenderer());
-        cf.a(0);
+        List cf = this.findInvoicesList((Component)n);
+        cf.setModel(this.documents);
+        cf.setRenderer(new InvoiceRowRenderer());
+        cf.setSelectedIndex(0);
     }
 
     @Override
-    protected void onCreditsFormHidden(com.codename1.j.n n) {
+    protected void onCreditsFormHidden(Form n) {
         super.onCreditsFormHidden(n);
 
         this.addBackItem();
         this.addCallItem();
         this.addSideItems(n);
 
-        s cf = this.findCreditsList((g_2)n);
-        cf.a(this.documents);
-        cf.a(new CreditRowRenderer());
-        cf.a(0);
+        List cf = this.findCreditsList((Component)n);
+        cf.setModel(this.documents);
+        cf.setRenderer(new CreditRowRenderer());
+        cf.setSelectedIndex(0);
     }
 
     @Override
-    protected void onStatementsListEvent(g_2 c, com.codename1.j.b.a_2 ev) {
+    protected void onStatementsListEvent(Component c, ActionEvent ev) {
         super.onStatementsListEvent(c, ev);
 
-        s cf = (s)c;
-        int i = cf.F().b();
-        String doctype = (String)this.statementOptions.a(i);
-        if (com.codename1.j.k.c().T().equalsIgnoreCase("ios")) {
-            com.codename1.j.k.c().b("http://shop.example/MobileDownloadPDFDocumentNew?uuid=" + com.codename1.d.Util.encodeUrl(this.encodeParam(this.customerId)) + "&type=" + com.codename1.d.Util.encodeUrl(this.encodeParam(doctype)) + "&doctype=" + com.codename1.d.Util.encodeUrl(this.encodeParam("Statement")));
+        List cf = (List)c;
+        int i = cf.getModel().getSelectedIndex();
+        String doctype = (String)this.statementOptions.getItemAt(i);
+        if (Display.getInstance().getPlatformName().equalsIgnoreCase("ios")) {
+            Display.getInstance().execute("http://shop.example/MobileDownloadPDFDocumentNew?uuid=" + Util.encodeUrl(this.encodeParam(this.customerId)) + "&type=" + Util.encodeUrl(this.encodeParam(doctype)) + "&doctype=" + Util.encodeUrl(this.encodeParam("Statement")));
         } else {
             this.downloadDocument(this.customerId, doctype, "Statement");
         }
     }
 
     @Override
-    protected void onInvoicesListEvent(g_2 c, com.codename1.j.b.a_2 ev) {
+    protected void onInvoicesListEvent(Component c, ActionEvent ev) {
         super.onInvoicesListEvent(c, ev);
 
-        s cf = (s)c;
-        int i = cf.F().b();
-        InvoiceRecord record = (InvoiceRecord)this.documents.a(i);
-        if (com.codename1.j.k.c().T().equalsIgnoreCase("ios")) {
-            com.codename1.j.k.c().b("http://shop.example/MobileDownloadPDFDocumentNew?uuid=" + com.codename1.d.Util.encodeUrl(this.encodeParam(record.invoiceNumber)) + "&type=" + com.codename1.d.Util.encodeUrl(this.encodeParam("1")) + "&doctype=" + com.codename1.d.Util.encodeUrl(this.encodeParam("AR")));
+        List cf = (List)c;
+        int i = cf.getModel().getSelectedIndex();
+        InvoiceRecord record = (InvoiceRecord)this.documents.getItemAt(i);
+        if (Display.getInstance().getPlatformName().equalsIgnoreCase("ios")) {
+            Display.getInstance().execute("http://shop.example/MobileDownloadPDFDocumentNew?uuid=" + Util.encodeUrl(this.encodeParam(record.invoiceNumber)) + "&type=" + Util.encodeUrl(this.encodeParam("1")) + "&doctype=" + Util.encodeUrl(this.encodeParam("AR")));
         } else {
             this.downloadDocument(record.invoiceNumber, "1", "AR");
         }
     }
 
     @Override
-    protected void onCreditsListEvent(g_2 c, com.codename1.j.b.a_2 ev) {
+    protected void onCreditsListEvent(Component c, ActionEvent ev) {
         super.onCreditsListEvent(c, ev);
 
-        s cf = (s)c;
-        int i = cf.F().b();
-        CreditSummary record = (CreditSummary)this.documents.a(i);
-        if (com.codename1.j.k.c().T().equalsIgnoreCase("ios")) {
-            com.codename1.j.k.c().b("http://shop.example/MobileDownloadPDFDocumentNew?uuid=" + com.codename1.d.Util.encodeUrl(this.encodeParam(record.label)) + "&type=" + com.codename1.d.Util.encodeUrl(this.encodeParam("1")) + "&doctype=" + com.codename1.d.Util.encodeUrl(this.encodeParam("CR")));
+        List cf = (List)c;
+        int i = cf.getModel().getSelectedIndex();
+        CreditSummary record = (CreditSummary)this.documents.getItemAt(i);
+        if (Display.getInstance().getPlatformName().equalsIgnoreCase("ios")) {
+            Display.getInstance().execute("http://shop.example/MobileDownloadPDFDocumentNew?uuid=" + Util.encodeUrl(this.encodeParam(record.label)) + "&type=" + Util.encodeUrl(this.encodeParam("1")) + "&doctype=" + Util.encodeUrl(this.encodeParam("CR")));
         } else {
             this.downloadDocument(record.label, "1", "CR");
         }
     }
 
-    private void clearForm(com.codename1.j.n f) {
+    private void clearForm(Form f) {
 
-        ac tf = this.findPartNumberTextField((g_2)f);
-        tf.b("");
-        tf.s(true);
-        tf = this.findQuantityTextField((g_2)f);
-        tf.b("");
-        tf.s(false);
-        this.findPartNumberLabel((g_2)f).b("");
-        com.codename1.c.b_2 description = this.findDescriptionLabel((g_2)f);
-        description.a("BoldLabel");
-        description.b("BoldLabel");
-        description.c("");
-        this.findAvailabilityLabel((g_2)f).b("");
-        r content = this.findQuantityLabel((g_2)f);
-        content.b("");
-        content = this.findYourPriceLabel((g_2)f);
-        content.b("");
-        content = this.findCoreDepositLabel((g_2)f);
-        content.b("");
-        content = this.findExtensionLabel((g_2)f);
-        content.b("");
-        this.findQuantityBreakLabel((g_2)f).b("");
-        g_2 buttonContainer = this.findFindPartsButton((g_2)f);
-        buttonContainer.s(true);
-        buttonContainer = this.findGetPriceButton((g_2)f);
-        buttonContainer.s(false);
-        buttonContainer = this.findAddToOrderButton((g_2)f);
-        buttonContainer.s(false);
+        TextArea tf = this.findPartNumberTextField((Component)f);
+        tf.setText("");
+        tf.setEnabled(true);
+        tf = this.findQuantityTextField((Component)f);
+        tf.setText("");
+        tf.setEnabled(false);
+        this.findPartNumberLabel((Component)f).setText("");
+        SpanLabel description = this.findDescriptionLabel((Component)f);
+        description.setIconUIID("BoldLabel");
+        description.setTextUIID("BoldLabel");
+        description.setText("");
+        this.findAvailabilityLabel((Component)f).setText("");
+        Label content = this.findQuantityLabel((Component)f);
+        content.setText("");
+        content = this.findYourPriceLabel((Component)f);
+        content.setText("");
+        content = this.findCoreDepositLabel((Component)f);
+        content.setText("");
+        content = this.findExtensionLabel((Component)f);
+        content.setText("");
+        this.findQuantityBreakLabel((Component)f).setText("");
+        Component buttonContainer = this.findFindPartsButton((Component)f);
+        buttonContainer.setEnabled(true);
+        buttonContainer = this.findGetPriceButton((Component)f);
+        buttonContainer.setEnabled(false);
+        buttonContainer = this.findAddToOrderButton((Component)f);
+        buttonContainer.setEnabled(false);
     }
 
-    private void showPartDetails(com.codename1.j.n f) {
+    private void showPartDetails(Form f) {
 
-        this.findPartNumberLabel((g_2)f).b(this.selectedPart.partNumber);
-        com.codename1.c.b_2 description = this.findDescriptionLabel((g_2)f);
-        description.a("BoldLabel");
-        description.b("BoldLabel");
-        description.c("");
-        description.c(this.selectedPart.description);
-        this.findAvailabilityLabel((g_2)f).b(this.selectedPart.availability);
-        ac tf = this.findPartNumberTextField((g_2)f);
-        tf.b(this.selectedPart.partNumber);
-        g_2 buttonContainer = this.findFindPartsButton((g_2)f);
-        buttonContainer.s(false);
+        this.findPartNumberLabel((Component)f).setText(this.selectedPart.partNumber);
+        SpanLabel description = this.findDescriptionLabel((Component)f);
+        description.setIconUIID("BoldLabel");
+        description.setTextUIID("BoldLabel");
+        description.setText("");
+        description.setText(this.selectedPart.description);
+        this.findAvailabilityLabel((Component)f).setText(this.selectedPart.availability);
+        TextArea tf = this.findPartNumberTextField((Component)f);
+        tf.setText(this.selectedPart.partNumber);
+        Component buttonContainer = this.findFindPartsButton((Component)f);
+        buttonContainer.setEnabled(false);
     }
 
-    private void showQuantityBreaks(com.codename1.j.n f) {
+    private void showQuantityBreaks(Form f) {
 
         this.responseText = "";
         this.requestOk = false;
-        com.codename1.d.d_2 request = new com.codename1.d.d_2() {
+        ConnectionRequest request = new ConnectionRequest() {
             @Override
-            protected void a(java.io.InputStream i) {
+            protected void readResponse(java.io.InputStream i) {
 
                 try {
 
@@ -930,46 +949,46 @@ public class PartsShopForm extends AppStateMachine {
                 }
             }
             @Override
-            protected void i() {
+            protected void postResponse() {
 
                 if (!requestOk) {
                     showInfoDialog(responseText, "stopsign.png");
                 } else {
-                    findQuantityBreakLabel((g_2)f).b("Price Break Qty: " + responseText);
+                    findQuantityBreakLabel((Component)f).setText("Price Break Qty: " + responseText);
                 }
             }
             @Override
-            protected void a(Exception e) {
+            protected void handleException(Exception e) {
                 showInfoDialog("[GetQuantityBreaks]\n" + e.getMessage(), "stopsign.png");
-                com.codename1.d.i.a(e.getMessage());
+                Log.p(e.getMessage());
             }
         };
-        request.a(4000);
-        request.d("http://shop.example/CallPickServlet");
-        request.a(false);
-        request.b("a", this.encodeParam("DotNetGetQuantityBreaksAccountCustomerNew"));
-        request.b("b", this.encodeParam("2"));
-        request.b("c1", this.encodeParam(this.customerId));
-        request.b("c2", this.encodeParam(this.selectedPart.partNumber));
-        request.a(new com.codename1.c.a_2().a_());
-        request.b(new com.codename1.j.b.b_2() {
-            public void a(final com.codename1.j.b.a_2 ev) {
-                final com.codename1.d.j n = (com.codename1.d.j)ev;
-                showInfoDialog(n.d() + " - " + n.e(), "stopsign.png");
+        request.setTimeout(4000);
+        request.setUrl("http://shop.example/CallPickServlet");
+        request.setPost(false);
+        request.addArgument("a", this.encodeParam("DotNetGetQuantityBreaksAccountCustomerNew"));
+        request.addArgument("b", this.encodeParam("2"));
+        request.addArgument("c1", this.encodeParam(this.customerId));
+        request.addArgument("c2", this.encodeParam(this.selectedPart.partNumber));
+        request.setDisposeOnCompletion(new InfiniteProgress().showInifiniteBlocking());
+        request.addResponseCodeListener(new ActionListener() {
+            public void actionPerformed(final ActionEvent ev) {
+                final NetworkEvent n = (NetworkEvent)ev;
+                showInfoDialog(n.getResponseCode() + " - " + n.getMessage(), "stopsign.png");
             }
         });
-        com.codename1.d.k.e().a(request);
+        NetworkManager.getInstance().addToQueueAndWait(request);
     }
 
-    private void enableActions(com.codename1.j.n f) {
-        ac tf = this.findPartNumberTextField((g_2)f);
-        tf = this.findQuantityTextField((g_2)f);
-        tf.s(true);
-        g_2 buttonContainer = this.findGetPriceButton((g_2)f);
-        buttonContainer.s(true);
+    private void enableActions(Form f) {
+        TextArea tf = this.findPartNumberTextField((Component)f);
+        tf = this.findQuantityTextField((Component)f);
+        tf.setEnabled(true);
+        Component buttonContainer = this.findGetPriceButton((Component)f);
+        buttonContainer.setEnabled(true);
     }
 
-    private void showLinePricing(com.codename1.j.n f, String priceText, String quantityText) {
+    private void showLinePricing(Form f, String priceText, String quantityText) {
 
         String[] response = Decimals.split(priceText, '\t');
         if (response.length == 4) {
@@ -977,35 +996,35 @@ public class PartsShopForm extends AppStateMachine {
             this.selectedPart.coreDeposit = Decimals.parseCentsLong(response[1], 2);
         }
         this.selectedPart.quantity = Decimals.parseCents(quantityText, 0);
-        r content = this.findQuantityLabel((g_2)f);
+        Label content = this.findQuantityLabel((Component)f);
         if (this.selectedPart.quantity == 0) {
-            content.b("");
+            content.setText("");
         } else {
-            content.b(Decimals.formatFixed(this.selectedPart.quantity, 0) + "/" + this.selectedPart.unit);
+            content.setText(Decimals.formatFixed(this.selectedPart.quantity, 0) + "/" + this.selectedPart.unit);
         }
-        content = this.findYourPriceLabel((g_2)f);
-        if (this.selectedPart.quantity == 0) content.b("");
+        content = this.findYourPriceLabel((Component)f);
+        if (this.selectedPart.quantity == 0) content.setText("");
         else
-            content.b("$" + new Money(this.selectedPart.sellPrice).toString());
-        content = this.findCoreDepositLabel((g_2)f);
+            content.setText("$" + new Money(this.selectedPart.sellPrice).toString());
+        content = this.findCoreDepositLabel((Component)f);
         if (this.selectedPart.quantity == 0 || this.selectedPart.coreDeposit == 0 || this.selectedPart.coreCode.equals("N/A")) {
-            content.b("");
+            content.setText("");
         } else {
             long cd = this.selectedPart.quantity * this.selectedPart.coreDeposit;
-            content.b("$" + new Money(cd).toString());
+            content.setText("$" + new Money(cd).toString());
         }
-        content = this.findExtensionLabel((g_2)f);
-        if (this.selectedPart.quantity == 0) content.b("");
+        content = this.findExtensionLabel((Component)f);
+        if (this.selectedPart.quantity == 0) content.setText("");
         else {
             long ext = this.selectedPart.quantity * (this.selectedPart.sellPrice + this.selectedPart.coreDeposit);
-            content.b("$" + new Money(ext).toString());
+            content.setText("$" + new Money(ext).toString());
         }
-        ac tf = this.findQuantityTextField((g_2)f);
-        if (this.selectedPart.quantity == 0) tf.b("");
+        TextArea tf = this.findQuantityTextField((Component)f);
+        if (this.selectedPart.quantity == 0) tf.setText("");
         else
-            tf.b(Decimals.formatFixed(this.selectedPart.quantity, 0));
-        g_2 buttonContainer = this.findAddToOrderButton((g_2)f);
-        buttonContainer.s(true);
+            tf.setText(Decimals.formatFixed(this.selectedPart.quantity, 0));
+        Component buttonContainer = this.findAddToOrderButton((Component)f);
+        buttonContainer.setEnabled(true);
         f.revalidate();
     }
 
@@ -1013,20 +1032,20 @@ public class PartsShopForm extends AppStateMachine {
 
         int inset = 50;
         int mH = 10;
-        final com.codename1.j.j n = (com.codename1.j.j)a(this.c(), "InfoDialog");
+        final Dialog n = (Dialog)createContainer(this.fetchResourceFile(), "InfoDialog");
         if (n != null) {
-            n.c("DialogForm");
-            int h = com.codename1.j.k.c().A(), v = com.codename1.j.k.c().z();
+            n.setDialogUIID("DialogForm");
+            int h = Display.getInstance().getDisplayHeight(), v = Display.getInstance().getDisplayWidth();
             inset = (h - (2 * h) / 3) / 2;
             if (inset < 50) inset = 50;
             mH = (v - (3 * v) / 4) / 2;
             if (mH < 10) mH = 10;
-            r content = this.findDialogHeadingLabel((g_2)n);
-            content.b("");
-            content.d(this.c().e(icon));
-            this.findDialogTextArea((g_2)n).b(message);
-            com.codename1.j.j.H(false);
-            n.b(inset, inset, mH, mH, true);
+            Label content = this.findDialogHeadingLabel((Component)n);
+            content.setText("");
+            content.setIcon(this.fetchResourceFile().getImage(icon));
+            this.findDialogTextArea((Component)n).setText(message);
+            Dialog.setAutoAdjustDialogSize(false);
+            n.show(inset, inset, mH, mH, true);
         }
     }
 
@@ -1034,9 +1053,9 @@ public class PartsShopForm extends AppStateMachine {
 
         this.responseText = "";
         this.requestOk = false;
-        com.codename1.d.d_2 request = new com.codename1.d.d_2() {
+        ConnectionRequest request = new ConnectionRequest() {
             @Override
-            protected void a(java.io.InputStream i) {
+            protected void readResponse(java.io.InputStream i) {
 
                 try {
 
@@ -1055,7 +1074,7 @@ public class PartsShopForm extends AppStateMachine {
                 }
             }
             @Override
-            protected void i() {
+            protected void postResponse() {
 
                 if (!requestOk) {
                     showInfoDialog(responseText, "stopsign.png");
@@ -1065,33 +1084,33 @@ public class PartsShopForm extends AppStateMachine {
                 }
             }
             @Override
-            protected void a(Exception e) {
+            protected void handleException(Exception e) {
                 showInfoDialog(e.getMessage(), "stopsign.png");
                 e.printStackTrace();
             }
         };
-        int i, orderLen = this.cart.a();
+        int i, orderLen = this.cart.getSize();
         InvoiceDetail part;
-        request.a(8000);
-        request.d("http://shop.example/CN1RemoteService");
-        request.a(true);
-        request.b("service", "accountcustomersendorder");
-        request.b("n", "" + orderLen);
+        request.setTimeout(8000);
+        request.setUrl("http://shop.example/CN1RemoteService");
+        request.setPost(true);
+        request.addArgument("service", "accountcustomersendorder");
+        request.addArgument("n", "" + orderLen);
         for (i = 0; i < orderLen; i++) {
-            part = (InvoiceDetail)this.cart.a(i);
-            request.b("part" + i, part.partNumber);
-            request.b("desc" + i, part.description);
-            request.b("qty" + i, "" + part.quantity);
-            request.b("sell" + i, "" + part.sellPrice);
-            request.b("core" + i, part.coreCode);
-            request.b("coredesc" + i, part.coreDescription);
-            request.b("deposit" + i, "" + part.coreDeposit);
+            part = (InvoiceDetail)this.cart.getItemAt(i);
+            request.addArgument("part" + i, part.partNumber);
+            request.addArgument("desc" + i, part.description);
+            request.addArgument("qty" + i, "" + part.quantity);
+            request.addArgument("sell" + i, "" + part.sellPrice);
+            request.addArgument("core" + i, part.coreCode);
+            request.addArgument("coredesc" + i, part.coreDescription);
+            request.addArgument("deposit" + i, "" + part.coreDeposit);
         }
-        request.b("email", confEmail);
-        request.b("customer", this.customerId);
-        request.b("comments", comments);
-        request.a(new com.codename1.c.a_2().a_());
-        com.codename1.d.k.e().a(request);
+        request.addArgument("email", confEmail);
+        request.addArgument("customer", this.customerId);
+        request.addArgument("comments", comments);
+        request.setDisposeOnCompletion(new InfiniteProgress().showInifiniteBlocking());
+        NetworkManager.getInstance().addToQueueAndWait(request);
         return this.requestOk;
     }
 
@@ -1099,9 +1118,9 @@ public class PartsShopForm extends AppStateMachine {
 
         this.responseText = "";
         this.requestOk = false;
-        com.codename1.d.d_2 request = new com.codename1.d.d_2() {
+        ConnectionRequest request = new ConnectionRequest() {
             @Override
-            protected void a(java.io.InputStream i) {
+            protected void readResponse(java.io.InputStream i) {
 
                 try {
 
@@ -1124,13 +1143,13 @@ public class PartsShopForm extends AppStateMachine {
                 }
             }
             @Override
-            protected void i() {
+            protected void postResponse() {
 
                 if (!requestOk) {
                     showInfoDialog(responseText, "stopsign.png");
                 } else {
                     // Show Invoices
-                    documents = new com.codename1.j.e.d_2();
+                    documents = new DefaultListModel();
                     for (String line : resultLines) {
                         String[] response = Decimals.split(line, '\t');
                         if (response.length != 5) continue;
@@ -1140,41 +1159,41 @@ public class PartsShopForm extends AppStateMachine {
                         result.invoiceValue = response[2];
                         result.unpaidAmount = response[3];
                         result.poNumber = response[4];
-                        documents.a(result);
+                        documents.addItem(result);
                     }
                     resultLines = null;
                 }
             }
             @Override
-            protected void a(Exception e) {
+            protected void handleException(Exception e) {
                 showInfoDialog("[GetInvoices]\n" + e.getMessage(), "stopsign.png");
-                com.codename1.d.i.a(e.getMessage());
+                Log.p(e.getMessage());
             }
         };
-        request.a(4000);
-        request.d("http://shop.example/CallPickServlet");
-        request.a(false);
-        request.b("a", this.encodeParam("DotNetGetInvoices"));
-        request.b("b", this.encodeParam("1"));
-        request.b("c1", this.encodeParam(this.customerId));
-        request.a(new com.codename1.c.a_2().a_());
-        request.b(new com.codename1.j.b.b_2() {
-            public void a(final com.codename1.j.b.a_2 ev) {
-                final com.codename1.d.j n = (com.codename1.d.j)ev;
-                showInfoDialog(n.d() + " - " + n.e(), "stopsign.png");
+        request.setTimeout(4000);
+        request.setUrl("http://shop.example/CallPickServlet");
+        request.setPost(false);
+        request.addArgument("a", this.encodeParam("DotNetGetInvoices"));
+        request.addArgument("b", this.encodeParam("1"));
+        request.addArgument("c1", this.encodeParam(this.customerId));
+        request.setDisposeOnCompletion(new InfiniteProgress().showInifiniteBlocking());
+        request.addResponseCodeListener(new ActionListener() {
+            public void actionPerformed(final ActionEvent ev) {
+                final NetworkEvent n = (NetworkEvent)ev;
+                showInfoDialog(n.getResponseCode() + " - " + n.getMessage(), "stopsign.png");
             }
         });
-        com.codename1.d.k.e().a(request);
-        if (this.requestOk) this.a("InvoicesForm", (f_2) null);
+        NetworkManager.getInstance().addToQueueAndWait(request);
+        if (this.requestOk) this.showForm("InvoicesForm", (Command) null);
     }
 
     void loadCredits() {
 
         this.responseText = "";
         this.requestOk = false;
-        com.codename1.d.d_2 request = new com.codename1.d.d_2() {
+        ConnectionRequest request = new ConnectionRequest() {
             @Override
-            protected void a(java.io.InputStream i) {
+            protected void readResponse(java.io.InputStream i) {
 
                 try {
 
@@ -1197,13 +1216,13 @@ public class PartsShopForm extends AppStateMachine {
                 }
             }
             @Override
-            protected void i() {
+            protected void postResponse() {
 
                 if (!requestOk) {
                     showInfoDialog(responseText, "stopsign.png");
                 } else {
                     // Show Credits
-                    documents = new com.codename1.j.e.d_2();
+                    documents = new DefaultListModel();
                     for (String line : resultLines) {
                         String[] response = Decimals.split(line, '\t');
                         if (response.length != 4) continue;
@@ -1212,41 +1231,41 @@ public class PartsShopForm extends AppStateMachine {
                         result.invoiceNumber = response[1];
                         result.description = response[2];
                         result.amount = response[3];
-                        documents.a(result);
+                        documents.addItem(result);
                     }
                     resultLines = null;
                 }
             }
             @Override
-            protected void a(Exception e) {
+            protected void handleException(Exception e) {
                 showInfoDialog("[GetCredits]\n" + e.getMessage(), "stopsign.png");
-                com.codename1.d.i.a(e.getMessage());
+                Log.p(e.getMessage());
             }
         };
-        request.a(4000);
-        request.d("http://shop.example/CallPickServlet");
-        request.a(false);
-        request.b("a", this.encodeParam("DotNetGetCredits"));
-        request.b("b", this.encodeParam("1"));
-        request.b("c1", this.encodeParam(this.customerId));
-        request.a(new com.codename1.c.a_2().a_());
-        request.b(new com.codename1.j.b.b_2() {
-            public void a(final com.codename1.j.b.a_2 ev) {
-                final com.codename1.d.j n = (com.codename1.d.j)ev;
-                showInfoDialog(n.d() + " - " + n.e(), "stopsign.png");
+        request.setTimeout(4000);
+        request.setUrl("http://shop.example/CallPickServlet");
+        request.setPost(false);
+        request.addArgument("a", this.encodeParam("DotNetGetCredits"));
+        request.addArgument("b", this.encodeParam("1"));
+        request.addArgument("c1", this.encodeParam(this.customerId));
+        request.setDisposeOnCompletion(new InfiniteProgress().showInifiniteBlocking());
+        request.addResponseCodeListener(new ActionListener() {
+            public void actionPerformed(final ActionEvent ev) {
+                final NetworkEvent n = (NetworkEvent)ev;
+                showInfoDialog(n.getResponseCode() + " - " + n.getMessage(), "stopsign.png");
             }
         });
-        com.codename1.d.k.e().a(request);
-        if (this.requestOk) this.a("CreditsForm", (f_2) null);
+        NetworkManager.getInstance().addToQueueAndWait(request);
+        if (this.requestOk) this.showForm("CreditsForm", (Command) null);
     }
 
     private boolean downloadDocument(String uuid, String type, String doctype) {
 
         this.responseText = "";
         this.requestOk = false;
-        com.codename1.d.d_2 request = new com.codename1.d.d_2() {
+        ConnectionRequest request = new ConnectionRequest() {
             @Override
-            protected void a(java.io.InputStream i) {
+            protected void readResponse(java.io.InputStream i) {
 
                 try {
 
@@ -1264,9 +1283,9 @@ public class PartsShopForm extends AppStateMachine {
                         responseText = "Invalid document name received";
                         return;
                     }
-                    String storageDir = com.codename1.d.g.a().d();
-                    downloadPath = storageDir + com.codename1.d.g.a().c() + filename + ".pdf";
-                    OutputStream fos = com.codename1.d.g.a().f(downloadPath);
+                    String storageDir = FileSystemStorage.getInstance().getAppHomePath();
+                    downloadPath = storageDir + FileSystemStorage.getInstance().getFileSystemSeparator() + filename + ".pdf";
+                    OutputStream fos = FileSystemStorage.getInstance().openOutputStream(downloadPath);
                     try {
                         byte[] buffer = new byte[4096];
                         int len;
@@ -1285,34 +1304,34 @@ public class PartsShopForm extends AppStateMachine {
                 }
             }
             @Override
-            protected void i() {
+            protected void postResponse() {
 
                 if (!requestOk) {
                     showInfoDialog(responseText, "stopsign.png");
                 } else {
-                    com.codename1.j.k.c().b(downloadPath);
+                    Display.getInstance().execute(downloadPath);
                 }
             }
             @Override
-            protected void a(Exception e) {
+            protected void handleException(Exception e) {
                 showInfoDialog(e.getMessage(), "stopsign.png");
                 e.printStackTrace();
             }
         };
-        request.a(8000);
-        request.d("http://shop.example/MobileDownloadPDFDocument");
-        request.a(true);
-        request.b("uuid", this.encodeParam(uuid));
-        request.b("type", this.encodeParam(type));
-        request.b("doctype", this.encodeParam(doctype));
-        request.a(new com.codename1.c.a_2().a_());
-        request.b(new com.codename1.j.b.b_2() {
-            public void a(final com.codename1.j.b.a_2 ev) {
-                final com.codename1.d.j n = (com.codename1.d.j)ev;
-                showInfoDialog(n.d() + " - " + n.e(), "stopsign.png");
+        request.setTimeout(8000);
+        request.setUrl("http://shop.example/MobileDownloadPDFDocument");
+        request.setPost(true);
+        request.addArgument("uuid", this.encodeParam(uuid));
+        request.addArgument("type", this.encodeParam(type));
+        request.addArgument("doctype", this.encodeParam(doctype));
+        request.setDisposeOnCompletion(new InfiniteProgress().showInifiniteBlocking());
+        request.addResponseCodeListener(new ActionListener() {
+            public void actionPerformed(final ActionEvent ev) {
+                final NetworkEvent n = (NetworkEvent)ev;
+                showInfoDialog(n.getResponseCode() + " - " + n.getMessage(), "stopsign.png");
             }
         });
-        com.codename1.d.k.e().b(request);
+        NetworkManager.getInstance().addToQueue(request);
         return this.requestOk;
     }
 
@@ -1330,7 +1349,7 @@ public class PartsShopForm extends AppStateMachine {
         try {
             Encryptor enc = new Encryptor("YOUR_16_BYTE_KEY");
             cipherBytes = enc.encrypt(plainText.getBytes("UTF-8"));
-            cipherText = new String(c.a.b.a.a_2.a(cipherBytes), "UTF-8");
+            cipherText = new String(Base64.encode(cipherBytes), "UTF-8");
         } catch(Exception e) {
             e.printStackTrace();
         }
@@ -1340,36 +1359,36 @@ public class PartsShopForm extends AppStateMachine {
     private void addBackItem() {
 
         this.sideMenuItems.clear();
-        if (com.codename1.j.k.c().T().equalsIgnoreCase("ios")) {
-            f_2 backCommand = new f_2("Back") {
-                public void a(com.codename1.j.b.a_2 ev) { 
-                    PartsShopForm.this.f(); 
+        if (Display.getInstance().getPlatformName().equalsIgnoreCase("ios")) {
+            Command backCommand = new Command("Back") {
+                public void actionPerformed(ActionEvent ev) { 
+                    PartsShopForm.this.back(); 
                 }
             };
-            backCommand.a("SideComponent", new SideMenuItem(c(), "Back", "arrows_left_arrow.png"));
+            backCommand.putClientProperty("SideComponent", new SideMenuItem(fetchResourceFile(), "Back", "arrows_left_arrow.png"));
             this.sideMenuItems.add(backCommand);
         }
     }
 
     private void addCallItem() {
 
-        f_2 callCommand = new f_2("Call Example Parts") {
-                public void a(com.codename1.j.b.a_2 ev) { 
-                    com.codename1.j.k.c().d("+61700000000"); 
+        Command callCommand = new Command("Call Example Parts") {
+                public void actionPerformed(ActionEvent ev) { 
+                    Display.getInstance().dial("+61700000000"); 
                 }
         };
-        callCommand.a("SideComponent", new SideMenuItem(c(), "Call Example Parts", "objects_phone1.png"));
+        callCommand.putClientProperty("SideComponent", new SideMenuItem(fetchResourceFile(), "Call Example Parts", "objects_phone1.png"));
         this.sideMenuItems.add(callCommand);
     }
 
     /**
      * Add the collected side menu commands to the form
      */
-    protected void addSideItems(com.codename1.j.n f) {
+    protected void addSideItems(Form f) {
 
-        for (f_2 item : this.sideMenuItems) {
-            item.a("Actionable", true);
-            f.f(item);
+        for (Command item : this.sideMenuItems) {
+            item.putClientProperty("Actionable", true);
+            f.addCommand(item);
         }
     }
 }

@@ -1,9 +1,10 @@
 package app.invoice;
 
-import com.codename1.j.h.d_2;
-import com.codename1.j.k;
+import com.codename1.ui.Button;
+import com.codename1.ui.Display;
+import com.codename1.ui.util.Resources;
 
-public class SideMenuItem extends com.codename1.j.a_2 {
+public class SideMenuItem extends Button {
 
     SideMenuItem() {
         this("");
@@ -11,18 +12,18 @@ public class SideMenuItem extends com.codename1.j.a_2 {
 
     SideMenuItem(String text) {
         super(text);
-        a_("SideMenuItem");
-        i(k.c().a(8, false));
+        setUIID("SideMenuItem");
+        setPreferredH(Display.getInstance().convertToPixels(8, false));
     }
 
     /**
      * The icon is looked up in res by ico. The style name matches the other constructors.
      */
-    SideMenuItem(d_2 res, String text, String ico) {
-        d(res.e(ico));
-        b(text);
-        a_("SideMenuItem");
-        i(k.c().a(8, false));
+    SideMenuItem(Resources res, String text, String ico) {
+        setIcon(res.getImage(ico));
+        setText(text);
+        setUIID("SideMenuItem");
+        setPreferredH(Display.getInstance().convertToPixels(8, false));
     }
 
 }

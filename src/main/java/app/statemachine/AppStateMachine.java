@@ -1,33 +1,36 @@
 package app.statemachine;
 
-import com.codename1.c.b_2;
-import com.codename1.j.a_2;
-import com.codename1.j.ac;
-import com.codename1.j.ad;
-import com.codename1.j.f_2;
-import com.codename1.j.g_2;
-import com.codename1.j.h.d_2;
-import com.codename1.j.h.e;
-import com.codename1.j.h_2;
-import com.codename1.j.j;
-import com.codename1.j.k;
-import com.codename1.j.n;
-import com.codename1.j.r;
-import com.codename1.j.s;
+import com.codename1.components.SpanLabel;
+import com.codename1.ui.Button;
+import com.codename1.ui.CheckBox;
+import com.codename1.ui.Command;
+import com.codename1.ui.Component;
+import com.codename1.ui.Container;
+import com.codename1.ui.Dialog;
+import com.codename1.ui.Display;
+import com.codename1.ui.Form;
+import com.codename1.ui.Label;
+import com.codename1.ui.List;
+import com.codename1.ui.TextArea;
+import com.codename1.ui.TextField;
+import com.codename1.ui.events.ActionEvent;
+import com.codename1.ui.plaf.UIManager;
+import com.codename1.ui.util.Resources;
+import com.codename1.ui.util.UIBuilder;
 
 import java.io.IOException;
 import java.util.Hashtable;
 
-public abstract class AppStateMachine extends e
+public abstract class AppStateMachine extends UIBuilder
 {
-    private h_2 currentForm;
+    private Container currentForm;
 
     /**
      * All work is done in loadStateMachine during construction, before any subclass constructor
      * body runs. Overrides of onBeforeInit, getInitialFormName, applyTheme and onThemeLoaded are
      * therefore called while subclass fields still hold their default values.
      */
-    public AppStateMachine(d_2 res, String initialName, boolean loadTheme)
+    public AppStateMachine(Resources res, String initialName, boolean loadTheme)
     {
         loadStateMachine(res, initialName, loadTheme);
     }
@@ -36,22 +39,22 @@ public abstract class AppStateMachine extends e
      * Returns the initial form named by getInitialFormName(). When res is null and loadTheme is
      * false, no resource is opened here and the second branch below runs.
      */
-    public h_2 loadStateMachine(d_2 res, String initialName, boolean loadTheme)
+    public Container loadStateMachine(Resources res, String initialName, boolean loadTheme)
     {
         // Runs before the registrations and before any resource is opened, so an override cannot
         // rely on res or on a theme.
         onBeforeInit();
         // These registrations run on every call, whichever branch follows.
-        e.a("Container", h_2.class);
-        e.a("Form", n.class);
-        e.a("TextArea", ac.class);
-        e.a("Button", a_2.class);
-        e.a("Dialog", j.class);
-        e.a("CheckBox", com.codename1.j.d_2.class);
-        e.a("Label", r.class);
-        e.a("TextField", ad.class);
-        e.a("List", s.class);
-        e.a("SpanLabel", b_2.class);
+        UIBuilder.registerCustomComponent("Container", Container.class);
+        UIBuilder.registerCustomComponent("Form", Form.class);
+        UIBuilder.registerCustomComponent("TextArea", TextArea.class);
+        UIBuilder.registerCustomComponent("Button", Button.class);
+        UIBuilder.registerCustomComponent("Dialog", Dialog.class);
+        UIBuilder.registerCustomComponent("CheckBox", CheckBox.class);
+        UIBuilder.registerCustomComponent("Label", Label.class);
+        UIBuilder.registerCustomComponent("TextField", TextField.class);
+        UIBuilder.registerCustomComponent("List", List.class);
+        UIBuilder.registerCustomComponent("SpanLabel", SpanLabel.class);
 
         if(loadTheme)
         {
@@ -60,9 +63,9 @@ public abstract class AppStateMachine extends e
                     // A name without ".res" goes through d_2.c; one ending in ".res" goes through
                     // d_2.d and also prints the warning.
                     if (!initialName.endsWith(".res")) {
-                        res = d_2.c(initialName);
+                        res = Resources.openLayered(initialName);
                     } else {
-                        res = d_2.d(initialName);
+                        res = Resources.open(initialName);
                         System.out.println("Warning: you should construct the state machine without the .res extension to allow theme overlays");
                     }
                 } catch (IOException ex) {
@@ -79,21 +82,21 @@ public abstract class AppStateMachine extends e
         // form comes from a(getInitialFormName(), null).
         if(res != null)
         {
-          d(initialName);
-          a(res);
+          setResourceFilePath(initialName);
+          setResourceFile(res);
           onThemeLoaded(res);
-          return a(getInitialFormName(), (f_2) null);
+          return showForm(getInitialFormName(), (Command) null);
         }
 
         // Without a resource, the result of b(initialName, getInitialFormName()) must be an n, or
         // the cast throws ClassCastException. Here onThemeLoaded receives c() rather than res.
-        n m = (n)b(initialName, getInitialFormName());
-        onThemeLoaded(c());
+        Form m = (Form)createContainer(initialName, getInitialFormName());
+        onThemeLoaded(fetchResourceFile());
         // f(m) and g(m) resolve to this class's dispatchers, so for the initial form the matching
         // on...Hidden hook runs before m.bF() and the on...Refreshed hook runs after it.
-        f(m);
-        m.bF();
-        g(m);
+        beforeShow(m);
+        m.show();
+        postShow(m);
         return m;
     }
 
@@ -107,17 +110,17 @@ public abstract class AppStateMachine extends e
     protected void onBeforeInit() {
     }
 
-    protected void onThemeLoaded(d_2 res) {
+    protected void onThemeLoaded(Resources res) {
     }
 
     /**
      * Only the first name returned by res.c() is used. A null or empty array leaves the theme
      * unchanged.
      */
-    protected void applyTheme(d_2 res) {
-      String[] themes = res.c();
+    protected void applyTheme(Resources res) {
+      String[] themes = res.getThemeResourceNames();
       if (themes != null && themes.length > 0) {
-        com.codename1.j.f.e.a().a(res.g(themes[0]));
+        UIManager.getInstance().setThemeProps(res.getTheme(themes[0]));
       }
     }
 
@@ -133,124 +136,124 @@ public abstract class AppStateMachine extends e
    * Each find method casts the result of a(name, root). A null result stays null, and a component
    * of another type stored under that name throws ClassCastException.
    */
-  public r findDeleteYourPriceLabel(g_2 root) {
-    return (r)a("DeleteYourPriceLabel", root);
+  public Label findDeleteYourPriceLabel(Component root) {
+    return (Label)findByName("DeleteYourPriceLabel", root);
   }
 
-  public r findTotalLabel(g_2 root) {
-    return (r)a("TotalLabel", root);
+  public Label findTotalLabel(Component root) {
+    return (Label)findByName("TotalLabel", root);
   }
 
-  public s findDownloadList(g_2 root) {
-    return (s)a("DownloadList", root);
+  public List findDownloadList(Component root) {
+    return (List)findByName("DownloadList", root);
   }
 
-  public ad findConfirmationTextArea(g_2 root) {
-    return (ad)a("ConfirmationTextArea", root);
+  public TextField findConfirmationTextArea(Component root) {
+    return (TextField)findByName("ConfirmationTextArea", root);
   }
 
-  public b_2 findDescriptionLabel(g_2 root) {
-    return (b_2)a("DescriptionLabel", root);
+  public SpanLabel findDescriptionLabel(Component root) {
+    return (SpanLabel)findByName("DescriptionLabel", root);
   }
 
-  public com.codename1.j.d_2 findRememberMeCheckBox(g_2 root) {
-    return (com.codename1.j.d_2)a("RememberMeCheckBox", root);
+  public CheckBox findRememberMeCheckBox(Component root) {
+    return (CheckBox)findByName("RememberMeCheckBox", root);
   }
 
-  public s findAltPartsList(g_2 root) {
-    return (s)a("AltPartsList", root);
+  public List findAltPartsList(Component root) {
+    return (List)findByName("AltPartsList", root);
   }
 
-  public ad findPartNumberTextField(g_2 root) {
-    return (ad)a("PartNumberTextField", root);
+  public TextField findPartNumberTextField(Component root) {
+    return (TextField)findByName("PartNumberTextField", root);
   }
 
-  public ad findUsernameTextField(g_2 root) {
-    return (ad)a("UsernameTextField", root);
+  public TextField findUsernameTextField(Component root) {
+    return (TextField)findByName("UsernameTextField", root);
   }
 
-  public r findYourPriceLabel(g_2 root) {
-    return (r)a("YourPriceLabel", root);
+  public Label findYourPriceLabel(Component root) {
+    return (Label)findByName("YourPriceLabel", root);
   }
 
-  public b_2 findDeleteDescriptionLabel(g_2 root) {
-    return (b_2)a("DeleteDescriptionLabel", root);
+  public SpanLabel findDeleteDescriptionLabel(Component root) {
+    return (SpanLabel)findByName("DeleteDescriptionLabel", root);
   }
 
-  public r findAvailabilityLabel(g_2 root) {
-    return (r)a("AvailabilityLabel", root);
+  public Label findAvailabilityLabel(Component root) {
+    return (Label)findByName("AvailabilityLabel", root);
   }
 
-  public a_2 findAddToOrderButton(g_2 root) {
-    return (a_2)a("AddToOrderButton", root);
+  public Button findAddToOrderButton(Component root) {
+    return (Button)findByName("AddToOrderButton", root);
   }
 
-  public ac findDialogTextArea(g_2 root) {
-    return (ac)a("DialogTextArea", root);
+  public TextArea findDialogTextArea(Component root) {
+    return (TextArea)findByName("DialogTextArea", root);
   }
 
-  public a_2 findFindPartsButton(g_2 root) {
-    return (a_2)a("FindPartsButton", root);
+  public Button findFindPartsButton(Component root) {
+    return (Button)findByName("FindPartsButton", root);
   }
 
-  public r findCoreDepositLabel(g_2 root) {
-    return (r)a("CoreDepositLabel", root);
+  public Label findCoreDepositLabel(Component root) {
+    return (Label)findByName("CoreDepositLabel", root);
   }
 
-  public s findStatementsList(g_2 root) {
-    return (s)a("StatementsList", root);
+  public List findStatementsList(Component root) {
+    return (List)findByName("StatementsList", root);
   }
 
-  public ad findQuantityTextField(g_2 root) {
-    return (ad)a("QuantityTextField", root);
+  public TextField findQuantityTextField(Component root) {
+    return (TextField)findByName("QuantityTextField", root);
   }
 
-  public s findCartList(g_2 root) {
-    return (s)a("CartList", root);
+  public List findCartList(Component root) {
+    return (List)findByName("CartList", root);
   }
 
-  public ac findHelpTextArea(g_2 root) {
-    return (ac)a("HelpTextArea", root);
+  public TextArea findHelpTextArea(Component root) {
+    return (TextArea)findByName("HelpTextArea", root);
   }
 
-  public r findDeleteQuantityLabel(g_2 root) {
-    return (r)a("DeleteQuantityLabel", root);
+  public Label findDeleteQuantityLabel(Component root) {
+    return (Label)findByName("DeleteQuantityLabel", root);
   }
 
-  public r findDeleteExtensionLabel(g_2 root) {
-    return (r)a("DeleteExtensionLabel", root);
+  public Label findDeleteExtensionLabel(Component root) {
+    return (Label)findByName("DeleteExtensionLabel", root);
   }
 
-  public r findDialogHeadingLabel(g_2 root) {
-    return (r)a("DialogHeadingLabel", root);
+  public Label findDialogHeadingLabel(Component root) {
+    return (Label)findByName("DialogHeadingLabel", root);
   }
 
-  public r findPartNumberLabel(g_2 root) {
-    return (r)a("PartNumberLabel", root);
+  public Label findPartNumberLabel(Component root) {
+    return (Label)findByName("PartNumberLabel", root);
   }
 
-  public r findQuantityBreakLabel(g_2 root) {
-    return (r)a("QuantityBreakLabel", root);
+  public Label findQuantityBreakLabel(Component root) {
+    return (Label)findByName("QuantityBreakLabel", root);
   }
 
-  public r findDeletePartNumberLabel(g_2 root) {
-    return (r)a("DeletePartNumberLabel", root);
+  public Label findDeletePartNumberLabel(Component root) {
+    return (Label)findByName("DeletePartNumberLabel", root);
   }
 
-  public ac findCoreTextArea(g_2 root) {
-    return (ac)a("CoreTextArea", root);
+  public TextArea findCoreTextArea(Component root) {
+    return (TextArea)findByName("CoreTextArea", root);
   }
 
-  public a_2 findGetPriceButton(g_2 root) {
-    return (a_2)a("GetPriceButton", root);
+  public Button findGetPriceButton(Component root) {
+    return (Button)findByName("GetPriceButton", root);
   }
 
-  public s findCreditsList(g_2 root) {
-    return (s)a("CreditsList", root);
+  public List findCreditsList(Component root) {
+    return (List)findByName("CreditsList", root);
   }
 
-  public ac findCommentsTextArea(g_2 root) {
-    return (ac)a("CommentsTextArea", root);
+  public TextArea findCommentsTextArea(Component root) {
+    return (TextArea)findByName("CommentsTextArea", root);
   }
 
   /**
@@ -258,36 +261,36 @@ public abstract class AppStateMachine extends e
    * currentForm is set. The fallback can therefore only reach a form or container that f or b
    * stored and that no matched dispatch has cleared since.
    */
-  public ac getCommentsTextArea() {
-    ac c = (ac)a("CommentsTextArea", k.c().x());
+  public TextArea getCommentsTextArea() {
+    TextArea c = (TextArea)findByName("CommentsTextArea", Display.getInstance().getCurrent());
     if(c == null && currentForm != null) {
-      return (ac)a("CommentsTextArea", currentForm);
+      return (TextArea)findByName("CommentsTextArea", currentForm);
     }
     return c;
   }
 
-  public ad findPasswordTextField(g_2 root) {
-    return (ad)a("PasswordTextField", root);
+  public TextField findPasswordTextField(Component root) {
+    return (TextField)findByName("PasswordTextField", root);
   }
 
-  public r findQuantityLabel(g_2 root) {
-    return (r)a("QuantityLabel", root);
+  public Label findQuantityLabel(Component root) {
+    return (Label)findByName("QuantityLabel", root);
   }
 
-  public r findExtensionLabel(g_2 root) {
-    return (r)a("ExtensionLabel", root);
+  public Label findExtensionLabel(Component root) {
+    return (Label)findByName("ExtensionLabel", root);
   }
 
-  public s findInvoicesList(g_2 root) {
-    return (s)a("InvoicesList", root);
+  public List findInvoicesList(Component root) {
+    return (List)findByName("InvoicesList", root);
   }
 
-  public r findDeleteCoreDepositLabel(g_2 root) {
-    return (r)a("DeleteCoreDepositLabel", root);
+  public Label findDeleteCoreDepositLabel(Component root) {
+    return (Label)findByName("DeleteCoreDepositLabel", root);
   }
 
-  public r findDeleteAvailabilityLabel(g_2 root) {
-    return (r)a("DeleteAvailabilityLabel", root);
+  public Label findDeleteAvailabilityLabel(Component root) {
+    return (Label)findByName("DeleteAvailabilityLabel", root);
   }
 
   /**
@@ -311,37 +314,37 @@ public abstract class AppStateMachine extends e
   }
 
   @Override
-  protected void a(com.codename1.j.b.a_2 sender, f_2 event) {
+  protected void processCommand(ActionEvent sender, Command event) {
     // The values returned by event.a() are compared as plain integers. For the four listed values,
     // an override of the matching shouldHandleKey method that returns true makes sender.i() run
     // and skips the forwarding below. Any other value, or a false return, always reaches the
     // forwarding step.
-    switch(event.a()) {
+    switch(event.getId()) {
 
       case 3:
         if(shouldHandleKey3()) {
-          sender.i();
+          sender.consume();
           return;
         }
         break; 
 
       case 18:
         if(shouldHandleKey18()) {
-          sender.i();
+          sender.consume();
           return;
         }
         break; 
 
       case 20:
         if(shouldHandleKey20()) {
-          sender.i();
+          sender.consume();
           return;
         }
         break; 
 
       case 25:
         if(shouldHandleKey25()) {
-          sender.i();
+          sender.consume();
           return;
         }
         break; 
@@ -349,8 +352,8 @@ public abstract class AppStateMachine extends e
     }
     // Forwarding happens only when sender.h() is non-null, and the sender itself is passed as the
     // second argument.
-    if(sender.h() != null) {
-      a(sender.h(), sender);
+    if(sender.getComponent() != null) {
+      handleComponentAction(sender.getComponent(), sender);
     }
   }
 
@@ -360,88 +363,88 @@ public abstract class AppStateMachine extends e
    * for g, c, b(n), a(n, Hashtable) and g(String) below.
    */
   @Override
-  protected void e(n f) {
+  protected void exitForm(Form f) {
     // The string literals must equal the names stored with each form exactly and case-sensitively,
     // including "SpashScreen", whose spelling differs from the callback names. Renaming a callback
     // does not change matching; changing a literal does. Every dispatcher below uses the same
     // list, so a change here must be repeated in each.
-    if("HelpForm".equals(f.ba())) {
+    if("HelpForm".equals(f.getName())) {
       onHelpFormShown(f);
       currentForm = null;
     } else
-    if("CreditsForm".equals(f.ba())) {
+    if("CreditsForm".equals(f.getName())) {
       onCreditsFormShown(f);
       currentForm = null;
     } else
-    if("SpashScreen".equals(f.ba())) {
+    if("SpashScreen".equals(f.getName())) {
       onSplashScreenShown(f);
       currentForm = null;
     } else
-    if("InvoicesForm".equals(f.ba())) {
+    if("InvoicesForm".equals(f.getName())) {
       onInvoicesFormShown(f);
       currentForm = null;
     } else
-    if("ViewCartForm".equals(f.ba())) {
+    if("ViewCartForm".equals(f.getName())) {
       onViewCartFormShown(f);
       currentForm = null;
     } else
-    if("InfoDialog".equals(f.ba())) {
+    if("InfoDialog".equals(f.getName())) {
       onInfoDialogShown(f);
       currentForm = null;
     } else
-    if("FaultCodesMain".equals(f.ba())) {
+    if("FaultCodesMain".equals(f.getName())) {
       onFaultCodesMainShown(f);
       currentForm = null;
     } else
-    if("CoreForm".equals(f.ba())) {
+    if("CoreForm".equals(f.getName())) {
       onCoreFormShown(f);
       currentForm = null;
     } else
-    if("FaultCodesInfo".equals(f.ba())) {
+    if("FaultCodesInfo".equals(f.getName())) {
       onFaultCodesInfoShown(f);
       currentForm = null;
     } else
-    if("LoginForm".equals(f.ba())) {
+    if("LoginForm".equals(f.getName())) {
       onLoginFormShown(f);
       currentForm = null;
     } else
-    if("FaultCodesForm".equals(f.ba())) {
+    if("FaultCodesForm".equals(f.getName())) {
       onFaultCodesFormShown(f);
       currentForm = null;
     } else
-    if("FindPartsForm".equals(f.ba())) {
+    if("FindPartsForm".equals(f.getName())) {
       onFindPartsFormShown(f);
       currentForm = null;
     } else
-    if("DownloadsForm".equals(f.ba())) {
+    if("DownloadsForm".equals(f.getName())) {
       onDownloadsFormShown(f);
       currentForm = null;
     } else
-    if("StatementsForm".equals(f.ba())) {
+    if("StatementsForm".equals(f.getName())) {
       onStatementsFormShown(f);
       currentForm = null;
     } else
-    if("FaultCodesHelp".equals(f.ba())) {
+    if("FaultCodesHelp".equals(f.getName())) {
       onFaultCodesHelpShown(f);
       currentForm = null;
     } else
-    if("SendDialog".equals(f.ba())) {
+    if("SendDialog".equals(f.getName())) {
       onSendDialogShown(f);
       currentForm = null;
     } else
-    if("SendOrderForm".equals(f.ba())) {
+    if("SendOrderForm".equals(f.getName())) {
       onSendOrderFormShown(f);
       currentForm = null;
     } else
-    if("DeletePartForm".equals(f.ba())) {
+    if("DeletePartForm".equals(f.getName())) {
       onDeletePartFormShown(f);
       currentForm = null;
     } else
-    if("AltPartsForm".equals(f.ba())) {
+    if("AltPartsForm".equals(f.getName())) {
       onAltPartsFormShown(f);
       currentForm = null;
     } else
-    if("Main".equals(f.ba())) {
+    if("Main".equals(f.getName())) {
       onMainFormShown(f);
       currentForm = null;
     }
@@ -451,64 +454,64 @@ public abstract class AppStateMachine extends e
    * Empty by default; subclasses override the ones they need. Each runs only when e matches its
    * form name.
    */
-  protected void onHelpFormShown(n f) {
+  protected void onHelpFormShown(Form f) {
   }
 
-  protected void onCreditsFormShown(n f) {
+  protected void onCreditsFormShown(Form f) {
   }
 
-  protected void onSplashScreenShown(n f) {
+  protected void onSplashScreenShown(Form f) {
   }
 
-  protected void onInvoicesFormShown(n f) {
+  protected void onInvoicesFormShown(Form f) {
   }
 
-  protected void onViewCartFormShown(n f) {
+  protected void onViewCartFormShown(Form f) {
   }
 
-  protected void onInfoDialogShown(n f) {
+  protected void onInfoDialogShown(Form f) {
   }
 
-  protected void onFaultCodesMainShown(n f) {
+  protected void onFaultCodesMainShown(Form f) {
   }
 
-  protected void onCoreFormShown(n f) {
+  protected void onCoreFormShown(Form f) {
   }
 
-  protected void onFaultCodesInfoShown(n f) {
+  protected void onFaultCodesInfoShown(Form f) {
   }
 
-  protected void onLoginFormShown(n f) {
+  protected void onLoginFormShown(Form f) {
   }
 
-  protected void onFaultCodesFormShown(n f) {
+  protected void onFaultCodesFormShown(Form f) {
   }
 
-  protected void onFindPartsFormShown(n f) {
+  protected void onFindPartsFormShown(Form f) {
   }
 
-  protected void onDownloadsFormShown(n f) {
+  protected void onDownloadsFormShown(Form f) {
   }
 
-  protected void onStatementsFormShown(n f) {
+  protected void onStatementsFormShown(Form f) {
   }
 
-  protected void onFaultCodesHelpShown(n f) {
+  protected void onFaultCodesHelpShown(Form f) {
   }
 
-  protected void onSendDialogShown(n f) {
+  protected void onSendDialogShown(Form f) {
   }
 
-  protected void onSendOrderFormShown(n f) {
+  protected void onSendOrderFormShown(Form f) {
   }
 
-  protected void onDeletePartFormShown(n f) {
+  protected void onDeletePartFormShown(Form f) {
   }
 
-  protected void onAltPartsFormShown(n f) {
+  protected void onAltPartsFormShown(Form f) {
   }
 
-  protected void onMainFormShown(n f) {
+  protected void onMainFormShown(Form f) {
   }
 
 
@@ -518,85 +521,85 @@ public abstract class AppStateMachine extends e
    * these strings leaves currentForm pointing at it.
    */
   @Override
-  protected void f(n f) {
+  protected void beforeShow(Form f) {
     currentForm = f;
-    if("HelpForm".equals(f.ba())) {
+    if("HelpForm".equals(f.getName())) {
       onHelpFormHidden(f);
       currentForm = null;
     } else
-    if("CreditsForm".equals(f.ba())) {
+    if("CreditsForm".equals(f.getName())) {
       onCreditsFormHidden(f);
       currentForm = null;
     } else
-    if("SpashScreen".equals(f.ba())) {
+    if("SpashScreen".equals(f.getName())) {
       onSplashScreenHidden(f);
       currentForm = null;
     } else
-    if("InvoicesForm".equals(f.ba())) {
+    if("InvoicesForm".equals(f.getName())) {
       onInvoicesFormHidden(f);
       currentForm = null;
     } else
-    if("ViewCartForm".equals(f.ba())) {
+    if("ViewCartForm".equals(f.getName())) {
       onViewCartFormHidden(f);
       currentForm = null;
     } else
-    if("InfoDialog".equals(f.ba())) {
+    if("InfoDialog".equals(f.getName())) {
       onInfoDialogHidden(f);
       currentForm = null;
     } else
-    if("FaultCodesMain".equals(f.ba())) {
+    if("FaultCodesMain".equals(f.getName())) {
       onFaultCodesMainHidden(f);
       currentForm = null;
     } else
-    if("CoreForm".equals(f.ba())) {
+    if("CoreForm".equals(f.getName())) {
       onCoreFormHidden(f);
       currentForm = null;
     } else
-    if("FaultCodesInfo".equals(f.ba())) {
+    if("FaultCodesInfo".equals(f.getName())) {
       onFaultCodesInfoHidden(f);
       currentForm = null;
     } else
-    if("LoginForm".equals(f.ba())) {
+    if("LoginForm".equals(f.getName())) {
       onLoginFormHidden(f);
       currentForm = null;
     } else
-    if("FaultCodesForm".equals(f.ba())) {
+    if("FaultCodesForm".equals(f.getName())) {
       onFaultCodesFormHidden(f);
       currentForm = null;
     } else
-    if("FindPartsForm".equals(f.ba())) {
+    if("FindPartsForm".equals(f.getName())) {
       onFindPartsFormHidden(f);
       currentForm = null;
     } else
-    if("DownloadsForm".equals(f.ba())) {
+    if("DownloadsForm".equals(f.getName())) {
       onDownloadsFormHidden(f);
       currentForm = null;
     } else
-    if("StatementsForm".equals(f.ba())) {
+    if("StatementsForm".equals(f.getName())) {
       onStatementsFormHidden(f);
       currentForm = null;
     } else
-    if("FaultCodesHelp".equals(f.ba())) {
+    if("FaultCodesHelp".equals(f.getName())) {
       onFaultCodesHelpHidden(f);
       currentForm = null;
     } else
-    if("SendDialog".equals(f.ba())) {
+    if("SendDialog".equals(f.getName())) {
       onSendDialogHidden(f);
       currentForm = null;
     } else
-    if("SendOrderForm".equals(f.ba())) {
+    if("SendOrderForm".equals(f.getName())) {
       onSendOrderFormHidden(f);
       currentForm = null;
     } else
-    if("DeletePartForm".equals(f.ba())) {
+    if("DeletePartForm".equals(f.getName())) {
       onDeletePartFormHidden(f);
       currentForm = null;
     } else
-    if("AltPartsForm".equals(f.ba())) {
+    if("AltPartsForm".equals(f.getName())) {
       onAltPartsFormHidden(f);
       currentForm = null;
     } else
-    if("Main".equals(f.ba())) {
+    if("Main".equals(f.getName())) {
       onMainFormHidden(f);
       currentForm = null;
     }
@@ -605,64 +608,64 @@ public abstract class AppStateMachine extends e
   /**
    * Empty by default; each runs only from f, while currentForm holds the form.
    */
-  protected void onHelpFormHidden(n f) {
+  protected void onHelpFormHidden(Form f) {
   }
 
-  protected void onCreditsFormHidden(n f) {
+  protected void onCreditsFormHidden(Form f) {
   }
 
-  protected void onSplashScreenHidden(n f) {
+  protected void onSplashScreenHidden(Form f) {
   }
 
-  protected void onInvoicesFormHidden(n f) {
+  protected void onInvoicesFormHidden(Form f) {
   }
 
-  protected void onViewCartFormHidden(n f) {
+  protected void onViewCartFormHidden(Form f) {
   }
 
-  protected void onInfoDialogHidden(n f) {
+  protected void onInfoDialogHidden(Form f) {
   }
 
-  protected void onFaultCodesMainHidden(n f) {
+  protected void onFaultCodesMainHidden(Form f) {
   }
 
-  protected void onCoreFormHidden(n f) {
+  protected void onCoreFormHidden(Form f) {
   }
 
-  protected void onFaultCodesInfoHidden(n f) {
+  protected void onFaultCodesInfoHidden(Form f) {
   }
 
-  protected void onLoginFormHidden(n f) {
+  protected void onLoginFormHidden(Form f) {
   }
 
-  protected void onFaultCodesFormHidden(n f) {
+  protected void onFaultCodesFormHidden(Form f) {
   }
 
-  protected void onFindPartsFormHidden(n f) {
+  protected void onFindPartsFormHidden(Form f) {
   }
 
-  protected void onDownloadsFormHidden(n f) {
+  protected void onDownloadsFormHidden(Form f) {
   }
 
-  protected void onStatementsFormHidden(n f) {
+  protected void onStatementsFormHidden(Form f) {
   }
 
-  protected void onFaultCodesHelpHidden(n f) {
+  protected void onFaultCodesHelpHidden(Form f) {
   }
 
-  protected void onSendDialogHidden(n f) {
+  protected void onSendDialogHidden(Form f) {
   }
 
-  protected void onSendOrderFormHidden(n f) {
+  protected void onSendOrderFormHidden(Form f) {
   }
 
-  protected void onDeletePartFormHidden(n f) {
+  protected void onDeletePartFormHidden(Form f) {
   }
 
-  protected void onAltPartsFormHidden(n f) {
+  protected void onAltPartsFormHidden(Form f) {
   }
 
-  protected void onMainFormHidden(n f) {
+  protected void onMainFormHidden(Form f) {
   }
 
 
@@ -671,85 +674,85 @@ public abstract class AppStateMachine extends e
    * after any match, but stays set when no name matches.
    */
   @Override
-  protected void b(h_2 c) {
+  protected void beforeShowContainer(Container c) {
     currentForm = c;
-    if("HelpForm".equals(c.ba())) {
+    if("HelpForm".equals(c.getName())) {
       onHelpContainerShown(c);
       currentForm = null;
     } else
-    if("CreditsForm".equals(c.ba())) {
+    if("CreditsForm".equals(c.getName())) {
       onCreditsContainerShown(c);
       currentForm = null;
     } else
-    if("SpashScreen".equals(c.ba())) {
+    if("SpashScreen".equals(c.getName())) {
       onSplashScreenContainerShown(c);
       currentForm = null;
     } else
-    if("InvoicesForm".equals(c.ba())) {
+    if("InvoicesForm".equals(c.getName())) {
       onInvoicesContainerShown(c);
       currentForm = null;
     } else
-    if("ViewCartForm".equals(c.ba())) {
+    if("ViewCartForm".equals(c.getName())) {
       onViewCartContainerShown(c);
       currentForm = null;
     } else
-    if("InfoDialog".equals(c.ba())) {
+    if("InfoDialog".equals(c.getName())) {
       onInfoDialogContainerShown(c);
       currentForm = null;
     } else
-    if("FaultCodesMain".equals(c.ba())) {
+    if("FaultCodesMain".equals(c.getName())) {
       onFaultCodesMainContainerShown(c);
       currentForm = null;
     } else
-    if("CoreForm".equals(c.ba())) {
+    if("CoreForm".equals(c.getName())) {
       onCoreContainerShown(c);
       currentForm = null;
     } else
-    if("FaultCodesInfo".equals(c.ba())) {
+    if("FaultCodesInfo".equals(c.getName())) {
       onFaultCodesInfoContainerShown(c);
       currentForm = null;
     } else
-    if("LoginForm".equals(c.ba())) {
+    if("LoginForm".equals(c.getName())) {
       onLoginContainerShown(c);
       currentForm = null;
     } else
-    if("FaultCodesForm".equals(c.ba())) {
+    if("FaultCodesForm".equals(c.getName())) {
       onFaultCodesContainerShown(c);
       currentForm = null;
     } else
-    if("FindPartsForm".equals(c.ba())) {
+    if("FindPartsForm".equals(c.getName())) {
       onFindPartsContainerShown(c);
       currentForm = null;
     } else
-    if("DownloadsForm".equals(c.ba())) {
+    if("DownloadsForm".equals(c.getName())) {
       onDownloadsContainerShown(c);
       currentForm = null;
     } else
-    if("StatementsForm".equals(c.ba())) {
+    if("StatementsForm".equals(c.getName())) {
       onStatementsContainerShown(c);
       currentForm = null;
     } else
-    if("FaultCodesHelp".equals(c.ba())) {
+    if("FaultCodesHelp".equals(c.getName())) {
       onFaultCodesHelpContainerShown(c);
       currentForm = null;
     } else
-    if("SendDialog".equals(c.ba())) {
+    if("SendDialog".equals(c.getName())) {
       onSendDialogContainerShown(c);
       currentForm = null;
     } else
-    if("SendOrderForm".equals(c.ba())) {
+    if("SendOrderForm".equals(c.getName())) {
       onSendOrderContainerShown(c);
       currentForm = null;
     } else
-    if("DeletePartForm".equals(c.ba())) {
+    if("DeletePartForm".equals(c.getName())) {
       onDeletePartContainerShown(c);
       currentForm = null;
     } else
-    if("AltPartsForm".equals(c.ba())) {
+    if("AltPartsForm".equals(c.getName())) {
       onAltPartsContainerShown(c);
       currentForm = null;
     } else
-    if("Main".equals(c.ba())) {
+    if("Main".equals(c.getName())) {
       onMainContainerShown(c);
       currentForm = null;
     }
@@ -758,150 +761,150 @@ public abstract class AppStateMachine extends e
   /**
    * Empty by default; each runs only from b, while currentForm holds the container.
    */
-  protected void onHelpContainerShown(h_2 c) {
+  protected void onHelpContainerShown(Container c) {
   }
 
-  protected void onCreditsContainerShown(h_2 c) {
+  protected void onCreditsContainerShown(Container c) {
   }
 
-  protected void onSplashScreenContainerShown(h_2 c) {
+  protected void onSplashScreenContainerShown(Container c) {
   }
 
-  protected void onInvoicesContainerShown(h_2 c) {
+  protected void onInvoicesContainerShown(Container c) {
   }
 
-  protected void onViewCartContainerShown(h_2 c) {
+  protected void onViewCartContainerShown(Container c) {
   }
 
-  protected void onInfoDialogContainerShown(h_2 c) {
+  protected void onInfoDialogContainerShown(Container c) {
   }
 
-  protected void onFaultCodesMainContainerShown(h_2 c) {
+  protected void onFaultCodesMainContainerShown(Container c) {
   }
 
-  protected void onCoreContainerShown(h_2 c) {
+  protected void onCoreContainerShown(Container c) {
   }
 
-  protected void onFaultCodesInfoContainerShown(h_2 c) {
+  protected void onFaultCodesInfoContainerShown(Container c) {
   }
 
-  protected void onLoginContainerShown(h_2 c) {
+  protected void onLoginContainerShown(Container c) {
   }
 
-  protected void onFaultCodesContainerShown(h_2 c) {
+  protected void onFaultCodesContainerShown(Container c) {
   }
 
-  protected void onFindPartsContainerShown(h_2 c) {
+  protected void onFindPartsContainerShown(Container c) {
   }
 
-  protected void onDownloadsContainerShown(h_2 c) {
+  protected void onDownloadsContainerShown(Container c) {
   }
 
-  protected void onStatementsContainerShown(h_2 c) {
+  protected void onStatementsContainerShown(Container c) {
   }
 
-  protected void onFaultCodesHelpContainerShown(h_2 c) {
+  protected void onFaultCodesHelpContainerShown(Container c) {
   }
 
-  protected void onSendDialogContainerShown(h_2 c) {
+  protected void onSendDialogContainerShown(Container c) {
   }
 
-  protected void onSendOrderContainerShown(h_2 c) {
+  protected void onSendOrderContainerShown(Container c) {
   }
 
-  protected void onDeletePartContainerShown(h_2 c) {
+  protected void onDeletePartContainerShown(Container c) {
   }
 
-  protected void onAltPartsContainerShown(h_2 c) {
+  protected void onAltPartsContainerShown(Container c) {
   }
 
-  protected void onMainContainerShown(h_2 c) {
+  protected void onMainContainerShown(Container c) {
   }
 
 
   @Override
-  protected void g(n f) {
+  protected void postShow(Form f) {
     // Showing a form swaps the Toolbar's menu bar for a plain one; UIBuilder takes the back command from the form's.
     if (f.getToolbar() != null) {
       f.setBackCommand(f.getToolbar().getMenuBar().getBackCommand());
     }
-    if("HelpForm".equals(f.ba())) {
+    if("HelpForm".equals(f.getName())) {
       onHelpFormRefreshed(f);
       currentForm = null;
     } else
-    if("CreditsForm".equals(f.ba())) {
+    if("CreditsForm".equals(f.getName())) {
       onCreditsFormRefreshed(f);
       currentForm = null;
     } else
-    if("SpashScreen".equals(f.ba())) {
+    if("SpashScreen".equals(f.getName())) {
       onSplashScreenRefreshed(f);
       currentForm = null;
     } else
-    if("InvoicesForm".equals(f.ba())) {
+    if("InvoicesForm".equals(f.getName())) {
       onInvoicesFormRefreshed(f);
       currentForm = null;
     } else
-    if("ViewCartForm".equals(f.ba())) {
+    if("ViewCartForm".equals(f.getName())) {
       onViewCartFormRefreshed(f);
       currentForm = null;
     } else
-    if("InfoDialog".equals(f.ba())) {
+    if("InfoDialog".equals(f.getName())) {
       onInfoDialogRefreshed(f);
       currentForm = null;
     } else
-    if("FaultCodesMain".equals(f.ba())) {
+    if("FaultCodesMain".equals(f.getName())) {
       onFaultCodesMainRefreshed(f);
       currentForm = null;
     } else
-    if("CoreForm".equals(f.ba())) {
+    if("CoreForm".equals(f.getName())) {
       onCoreFormRefreshed(f);
       currentForm = null;
     } else
-    if("FaultCodesInfo".equals(f.ba())) {
+    if("FaultCodesInfo".equals(f.getName())) {
       onFaultCodesInfoRefreshed(f);
       currentForm = null;
     } else
-    if("LoginForm".equals(f.ba())) {
+    if("LoginForm".equals(f.getName())) {
       onLoginFormRefreshed(f);
       currentForm = null;
     } else
-    if("FaultCodesForm".equals(f.ba())) {
+    if("FaultCodesForm".equals(f.getName())) {
       onFaultCodesFormRefreshed(f);
       currentForm = null;
     } else
-    if("FindPartsForm".equals(f.ba())) {
+    if("FindPartsForm".equals(f.getName())) {
       onFindPartsFormRefreshed(f);
       currentForm = null;
     } else
-    if("DownloadsForm".equals(f.ba())) {
+    if("DownloadsForm".equals(f.getName())) {
       onDownloadsFormRefreshed(f);
       currentForm = null;
     } else
-    if("StatementsForm".equals(f.ba())) {
+    if("StatementsForm".equals(f.getName())) {
       onStatementsFormRefreshed(f);
       currentForm = null;
     } else
-    if("FaultCodesHelp".equals(f.ba())) {
+    if("FaultCodesHelp".equals(f.getName())) {
       onFaultCodesHelpRefreshed(f);
       currentForm = null;
     } else
-    if("SendDialog".equals(f.ba())) {
+    if("SendDialog".equals(f.getName())) {
       onSendDialogRefreshed(f);
       currentForm = null;
     } else
-    if("SendOrderForm".equals(f.ba())) {
+    if("SendOrderForm".equals(f.getName())) {
       onSendOrderFormRefreshed(f);
       currentForm = null;
     } else
-    if("DeletePartForm".equals(f.ba())) {
+    if("DeletePartForm".equals(f.getName())) {
       onDeletePartFormRefreshed(f);
       currentForm = null;
     } else
-    if("AltPartsForm".equals(f.ba())) {
+    if("AltPartsForm".equals(f.getName())) {
       onAltPartsFormRefreshed(f);
       currentForm = null;
     } else
-    if("Main".equals(f.ba())) {
+    if("Main".equals(f.getName())) {
       onMainFormRefreshed(f);
       currentForm = null;
     }
@@ -911,146 +914,146 @@ public abstract class AppStateMachine extends e
    * Empty by default; each runs only from g(n), including once for the initial form when no
    * resource is loaded.
    */
-  protected void onHelpFormRefreshed(n f) {
+  protected void onHelpFormRefreshed(Form f) {
   }
 
-  protected void onCreditsFormRefreshed(n f) {
+  protected void onCreditsFormRefreshed(Form f) {
   }
 
-  protected void onSplashScreenRefreshed(n f) {
+  protected void onSplashScreenRefreshed(Form f) {
   }
 
-  protected void onInvoicesFormRefreshed(n f) {
+  protected void onInvoicesFormRefreshed(Form f) {
   }
 
-  protected void onViewCartFormRefreshed(n f) {
+  protected void onViewCartFormRefreshed(Form f) {
   }
 
-  protected void onInfoDialogRefreshed(n f) {
+  protected void onInfoDialogRefreshed(Form f) {
   }
 
-  protected void onFaultCodesMainRefreshed(n f) {
+  protected void onFaultCodesMainRefreshed(Form f) {
   }
 
-  protected void onCoreFormRefreshed(n f) {
+  protected void onCoreFormRefreshed(Form f) {
   }
 
-  protected void onFaultCodesInfoRefreshed(n f) {
+  protected void onFaultCodesInfoRefreshed(Form f) {
   }
 
-  protected void onLoginFormRefreshed(n f) {
+  protected void onLoginFormRefreshed(Form f) {
   }
 
-  protected void onFaultCodesFormRefreshed(n f) {
+  protected void onFaultCodesFormRefreshed(Form f) {
   }
 
-  protected void onFindPartsFormRefreshed(n f) {
+  protected void onFindPartsFormRefreshed(Form f) {
   }
 
-  protected void onDownloadsFormRefreshed(n f) {
+  protected void onDownloadsFormRefreshed(Form f) {
   }
 
-  protected void onStatementsFormRefreshed(n f) {
+  protected void onStatementsFormRefreshed(Form f) {
   }
 
-  protected void onFaultCodesHelpRefreshed(n f) {
+  protected void onFaultCodesHelpRefreshed(Form f) {
   }
 
-  protected void onSendDialogRefreshed(n f) {
+  protected void onSendDialogRefreshed(Form f) {
   }
 
-  protected void onSendOrderFormRefreshed(n f) {
+  protected void onSendOrderFormRefreshed(Form f) {
   }
 
-  protected void onDeletePartFormRefreshed(n f) {
+  protected void onDeletePartFormRefreshed(Form f) {
   }
 
-  protected void onAltPartsFormRefreshed(n f) {
+  protected void onAltPartsFormRefreshed(Form f) {
   }
 
-  protected void onMainFormRefreshed(n f) {
+  protected void onMainFormRefreshed(Form f) {
   }
 
 
   @Override
-  protected void c(h_2 c) {
-    if("HelpForm".equals(c.ba())) {
+  protected void postShowContainer(Container c) {
+    if("HelpForm".equals(c.getName())) {
       onHelpContainerHidden(c);
       currentForm = null;
     } else
-    if("CreditsForm".equals(c.ba())) {
+    if("CreditsForm".equals(c.getName())) {
       onCreditsContainerHidden(c);
       currentForm = null;
     } else
-    if("SpashScreen".equals(c.ba())) {
+    if("SpashScreen".equals(c.getName())) {
       onSplashScreenContainerHidden(c);
       currentForm = null;
     } else
-    if("InvoicesForm".equals(c.ba())) {
+    if("InvoicesForm".equals(c.getName())) {
       onInvoicesContainerHidden(c);
       currentForm = null;
     } else
-    if("ViewCartForm".equals(c.ba())) {
+    if("ViewCartForm".equals(c.getName())) {
       onViewCartContainerHidden(c);
       currentForm = null;
     } else
-    if("InfoDialog".equals(c.ba())) {
+    if("InfoDialog".equals(c.getName())) {
       onInfoDialogContainerHidden(c);
       currentForm = null;
     } else
-    if("FaultCodesMain".equals(c.ba())) {
+    if("FaultCodesMain".equals(c.getName())) {
       onFaultCodesMainContainerHidden(c);
       currentForm = null;
     } else
-    if("CoreForm".equals(c.ba())) {
+    if("CoreForm".equals(c.getName())) {
       onCoreContainerHidden(c);
       currentForm = null;
     } else
-    if("FaultCodesInfo".equals(c.ba())) {
+    if("FaultCodesInfo".equals(c.getName())) {
       onFaultCodesInfoContainerHidden(c);
       currentForm = null;
     } else
-    if("LoginForm".equals(c.ba())) {
+    if("LoginForm".equals(c.getName())) {
       onLoginContainerHidden(c);
       currentForm = null;
     } else
-    if("FaultCodesForm".equals(c.ba())) {
+    if("FaultCodesForm".equals(c.getName())) {
       onFaultCodesContainerHidden(c);
       currentForm = null;
     } else
-    if("FindPartsForm".equals(c.ba())) {
+    if("FindPartsForm".equals(c.getName())) {
       onFindPartsContainerHidden(c);
       currentForm = null;
     } else
-    if("DownloadsForm".equals(c.ba())) {
+    if("DownloadsForm".equals(c.getName())) {
       onDownloadsContainerHidden(c);
       currentForm = null;
     } else
-    if("StatementsForm".equals(c.ba())) {
+    if("StatementsForm".equals(c.getName())) {
       onStatementsContainerHidden(c);
       currentForm = null;
     } else
-    if("FaultCodesHelp".equals(c.ba())) {
+    if("FaultCodesHelp".equals(c.getName())) {
       onFaultCodesHelpContainerHidden(c);
       currentForm = null;
     } else
-    if("SendDialog".equals(c.ba())) {
+    if("SendDialog".equals(c.getName())) {
       onSendDialogContainerHidden(c);
       currentForm = null;
     } else
-    if("SendOrderForm".equals(c.ba())) {
+    if("SendOrderForm".equals(c.getName())) {
       onSendOrderContainerHidden(c);
       currentForm = null;
     } else
-    if("DeletePartForm".equals(c.ba())) {
+    if("DeletePartForm".equals(c.getName())) {
       onDeletePartContainerHidden(c);
       currentForm = null;
     } else
-    if("AltPartsForm".equals(c.ba())) {
+    if("AltPartsForm".equals(c.getName())) {
       onAltPartsContainerHidden(c);
       currentForm = null;
     } else
-    if("Main".equals(c.ba())) {
+    if("Main".equals(c.getName())) {
       onMainContainerHidden(c);
       currentForm = null;
     }
@@ -1059,64 +1062,64 @@ public abstract class AppStateMachine extends e
   /**
    * Empty by default; each runs only from c when the container name matches.
    */
-  protected void onHelpContainerHidden(h_2 c) {
+  protected void onHelpContainerHidden(Container c) {
   }
 
-  protected void onCreditsContainerHidden(h_2 c) {
+  protected void onCreditsContainerHidden(Container c) {
   }
 
-  protected void onSplashScreenContainerHidden(h_2 c) {
+  protected void onSplashScreenContainerHidden(Container c) {
   }
 
-  protected void onInvoicesContainerHidden(h_2 c) {
+  protected void onInvoicesContainerHidden(Container c) {
   }
 
-  protected void onViewCartContainerHidden(h_2 c) {
+  protected void onViewCartContainerHidden(Container c) {
   }
 
-  protected void onInfoDialogContainerHidden(h_2 c) {
+  protected void onInfoDialogContainerHidden(Container c) {
   }
 
-  protected void onFaultCodesMainContainerHidden(h_2 c) {
+  protected void onFaultCodesMainContainerHidden(Container c) {
   }
 
-  protected void onCoreContainerHidden(h_2 c) {
+  protected void onCoreContainerHidden(Container c) {
   }
 
-  protected void onFaultCodesInfoContainerHidden(h_2 c) {
+  protected void onFaultCodesInfoContainerHidden(Container c) {
   }
 
-  protected void onLoginContainerHidden(h_2 c) {
+  protected void onLoginContainerHidden(Container c) {
   }
 
-  protected void onFaultCodesContainerHidden(h_2 c) {
+  protected void onFaultCodesContainerHidden(Container c) {
   }
 
-  protected void onFindPartsContainerHidden(h_2 c) {
+  protected void onFindPartsContainerHidden(Container c) {
   }
 
-  protected void onDownloadsContainerHidden(h_2 c) {
+  protected void onDownloadsContainerHidden(Container c) {
   }
 
-  protected void onStatementsContainerHidden(h_2 c) {
+  protected void onStatementsContainerHidden(Container c) {
   }
 
-  protected void onFaultCodesHelpContainerHidden(h_2 c) {
+  protected void onFaultCodesHelpContainerHidden(Container c) {
   }
 
-  protected void onSendDialogContainerHidden(h_2 c) {
+  protected void onSendDialogContainerHidden(Container c) {
   }
 
-  protected void onSendOrderContainerHidden(h_2 c) {
+  protected void onSendOrderContainerHidden(Container c) {
   }
 
-  protected void onDeletePartContainerHidden(h_2 c) {
+  protected void onDeletePartContainerHidden(Container c) {
   }
 
-  protected void onAltPartsContainerHidden(h_2 c) {
+  protected void onAltPartsContainerHidden(Container c) {
   }
 
-  protected void onMainContainerHidden(h_2 c) {
+  protected void onMainContainerHidden(Container c) {
   }
 
 
@@ -1125,7 +1128,7 @@ public abstract class AppStateMachine extends e
    * currentForm.
    */
   @Override
-  protected void g(java.lang.String s) {
+  protected void onCreateRoot(java.lang.String s) {
     if("HelpForm".equals(s)) {
       onHelpStarted();
       currentForm = null;
@@ -1277,85 +1280,85 @@ public abstract class AppStateMachine extends e
    * can add to or change them before the caller receives the table.
    */
   @Override
-  protected Hashtable b(n f) {
-    Hashtable t = super.b(f);
-    if("HelpForm".equals(f.ba())) {
+  protected Hashtable getFormState(Form f) {
+    Hashtable t = super.getFormState(f);
+    if("HelpForm".equals(f.getName())) {
       onHelpFormProperties(f, t);
       currentForm = null;
     } else
-    if("CreditsForm".equals(f.ba())) {
+    if("CreditsForm".equals(f.getName())) {
       onCreditsFormProperties(f, t);
       currentForm = null;
     } else
-    if("SpashScreen".equals(f.ba())) {
+    if("SpashScreen".equals(f.getName())) {
       onSplashScreenProperties(f, t);
       currentForm = null;
     } else
-    if("InvoicesForm".equals(f.ba())) {
+    if("InvoicesForm".equals(f.getName())) {
       onInvoicesFormProperties(f, t);
       currentForm = null;
     } else
-    if("ViewCartForm".equals(f.ba())) {
+    if("ViewCartForm".equals(f.getName())) {
       onViewCartFormProperties(f, t);
       currentForm = null;
     } else
-    if("InfoDialog".equals(f.ba())) {
+    if("InfoDialog".equals(f.getName())) {
       onInfoDialogProperties(f, t);
       currentForm = null;
     } else
-    if("FaultCodesMain".equals(f.ba())) {
+    if("FaultCodesMain".equals(f.getName())) {
       onFaultCodesMainProperties(f, t);
       currentForm = null;
     } else
-    if("CoreForm".equals(f.ba())) {
+    if("CoreForm".equals(f.getName())) {
       onCoreFormProperties(f, t);
       currentForm = null;
     } else
-    if("FaultCodesInfo".equals(f.ba())) {
+    if("FaultCodesInfo".equals(f.getName())) {
       onFaultCodesInfoProperties(f, t);
       currentForm = null;
     } else
-    if("LoginForm".equals(f.ba())) {
+    if("LoginForm".equals(f.getName())) {
       onLoginFormProperties(f, t);
       currentForm = null;
     } else
-    if("FaultCodesForm".equals(f.ba())) {
+    if("FaultCodesForm".equals(f.getName())) {
       onFaultCodesFormProperties(f, t);
       currentForm = null;
     } else
-    if("FindPartsForm".equals(f.ba())) {
+    if("FindPartsForm".equals(f.getName())) {
       onFindPartsFormProperties(f, t);
       currentForm = null;
     } else
-    if("DownloadsForm".equals(f.ba())) {
+    if("DownloadsForm".equals(f.getName())) {
       onDownloadsFormProperties(f, t);
       currentForm = null;
     } else
-    if("StatementsForm".equals(f.ba())) {
+    if("StatementsForm".equals(f.getName())) {
       onStatementsFormProperties(f, t);
       currentForm = null;
     } else
-    if("FaultCodesHelp".equals(f.ba())) {
+    if("FaultCodesHelp".equals(f.getName())) {
       onFaultCodesHelpProperties(f, t);
       currentForm = null;
     } else
-    if("SendDialog".equals(f.ba())) {
+    if("SendDialog".equals(f.getName())) {
       onSendDialogProperties(f, t);
       currentForm = null;
     } else
-    if("SendOrderForm".equals(f.ba())) {
+    if("SendOrderForm".equals(f.getName())) {
       onSendOrderFormProperties(f, t);
       currentForm = null;
     } else
-    if("DeletePartForm".equals(f.ba())) {
+    if("DeletePartForm".equals(f.getName())) {
       onDeletePartFormProperties(f, t);
       currentForm = null;
     } else
-    if("AltPartsForm".equals(f.ba())) {
+    if("AltPartsForm".equals(f.getName())) {
       onAltPartsFormProperties(f, t);
       currentForm = null;
     } else
-    if("Main".equals(f.ba())) {
+    if("Main".equals(f.getName())) {
       onMainFormProperties(f, t);
       currentForm = null;
     }
@@ -1365,64 +1368,64 @@ public abstract class AppStateMachine extends e
   /**
    * Hooks may change t; the dispatcher returns the same table afterwards.
    */
-  protected void onHelpFormProperties(n f, Hashtable t) {
+  protected void onHelpFormProperties(Form f, Hashtable t) {
   }
 
-  protected void onCreditsFormProperties(n f, Hashtable t) {
+  protected void onCreditsFormProperties(Form f, Hashtable t) {
   }
 
-  protected void onSplashScreenProperties(n f, Hashtable t) {
+  protected void onSplashScreenProperties(Form f, Hashtable t) {
   }
 
-  protected void onInvoicesFormProperties(n f, Hashtable t) {
+  protected void onInvoicesFormProperties(Form f, Hashtable t) {
   }
 
-  protected void onViewCartFormProperties(n f, Hashtable t) {
+  protected void onViewCartFormProperties(Form f, Hashtable t) {
   }
 
-  protected void onInfoDialogProperties(n f, Hashtable t) {
+  protected void onInfoDialogProperties(Form f, Hashtable t) {
   }
 
-  protected void onFaultCodesMainProperties(n f, Hashtable t) {
+  protected void onFaultCodesMainProperties(Form f, Hashtable t) {
   }
 
-  protected void onCoreFormProperties(n f, Hashtable t) {
+  protected void onCoreFormProperties(Form f, Hashtable t) {
   }
 
-  protected void onFaultCodesInfoProperties(n f, Hashtable t) {
+  protected void onFaultCodesInfoProperties(Form f, Hashtable t) {
   }
 
-  protected void onLoginFormProperties(n f, Hashtable t) {
+  protected void onLoginFormProperties(Form f, Hashtable t) {
   }
 
-  protected void onFaultCodesFormProperties(n f, Hashtable t) {
+  protected void onFaultCodesFormProperties(Form f, Hashtable t) {
   }
 
-  protected void onFindPartsFormProperties(n f, Hashtable t) {
+  protected void onFindPartsFormProperties(Form f, Hashtable t) {
   }
 
-  protected void onDownloadsFormProperties(n f, Hashtable t) {
+  protected void onDownloadsFormProperties(Form f, Hashtable t) {
   }
 
-  protected void onStatementsFormProperties(n f, Hashtable t) {
+  protected void onStatementsFormProperties(Form f, Hashtable t) {
   }
 
-  protected void onFaultCodesHelpProperties(n f, Hashtable t) {
+  protected void onFaultCodesHelpProperties(Form f, Hashtable t) {
   }
 
-  protected void onSendDialogProperties(n f, Hashtable t) {
+  protected void onSendDialogProperties(Form f, Hashtable t) {
   }
 
-  protected void onSendOrderFormProperties(n f, Hashtable t) {
+  protected void onSendOrderFormProperties(Form f, Hashtable t) {
   }
 
-  protected void onDeletePartFormProperties(n f, Hashtable t) {
+  protected void onDeletePartFormProperties(Form f, Hashtable t) {
   }
 
-  protected void onAltPartsFormProperties(n f, Hashtable t) {
+  protected void onAltPartsFormProperties(Form f, Hashtable t) {
   }
 
-  protected void onMainFormProperties(n f, Hashtable t) {
+  protected void onMainFormProperties(Form f, Hashtable t) {
   }
 
 
@@ -1430,85 +1433,85 @@ public abstract class AppStateMachine extends e
    * super.a(f, h) runs before the hook, so the hook sees h after the superclass has handled it.
    */
   @Override
-  protected void a(n f, Hashtable h) {
-    super.a(f, h);
-    if("HelpForm".equals(f.ba())) {
+  protected void setFormState(Form f, Hashtable h) {
+    super.setFormState(f, h);
+    if("HelpForm".equals(f.getName())) {
       onHelpFormExtraProperties(f, h);
       currentForm = null;
     } else
-    if("CreditsForm".equals(f.ba())) {
+    if("CreditsForm".equals(f.getName())) {
       onCreditsFormExtraProperties(f, h);
       currentForm = null;
     } else
-    if("SpashScreen".equals(f.ba())) {
+    if("SpashScreen".equals(f.getName())) {
       onSplashScreenExtraProperties(f, h);
       currentForm = null;
     } else
-    if("InvoicesForm".equals(f.ba())) {
+    if("InvoicesForm".equals(f.getName())) {
       onInvoicesFormExtraProperties(f, h);
       currentForm = null;
     } else
-    if("ViewCartForm".equals(f.ba())) {
+    if("ViewCartForm".equals(f.getName())) {
       onViewCartFormExtraProperties(f, h);
       currentForm = null;
     } else
-    if("InfoDialog".equals(f.ba())) {
+    if("InfoDialog".equals(f.getName())) {
       onInfoDialogExtraProperties(f, h);
       currentForm = null;
     } else
-    if("FaultCodesMain".equals(f.ba())) {
+    if("FaultCodesMain".equals(f.getName())) {
       onFaultCodesMainExtraProperties(f, h);
       currentForm = null;
     } else
-    if("CoreForm".equals(f.ba())) {
+    if("CoreForm".equals(f.getName())) {
       onCoreFormExtraProperties(f, h);
       currentForm = null;
     } else
-    if("FaultCodesInfo".equals(f.ba())) {
+    if("FaultCodesInfo".equals(f.getName())) {
       onFaultCodesInfoExtraProperties(f, h);
       currentForm = null;
     } else
-    if("LoginForm".equals(f.ba())) {
+    if("LoginForm".equals(f.getName())) {
       onLoginFormExtraProperties(f, h);
       currentForm = null;
     } else
-    if("FaultCodesForm".equals(f.ba())) {
+    if("FaultCodesForm".equals(f.getName())) {
       onFaultCodesFormExtraProperties(f, h);
       currentForm = null;
     } else
-    if("FindPartsForm".equals(f.ba())) {
+    if("FindPartsForm".equals(f.getName())) {
       onFindPartsFormExtraProperties(f, h);
       currentForm = null;
     } else
-    if("DownloadsForm".equals(f.ba())) {
+    if("DownloadsForm".equals(f.getName())) {
       onDownloadsFormExtraProperties(f, h);
       currentForm = null;
     } else
-    if("StatementsForm".equals(f.ba())) {
+    if("StatementsForm".equals(f.getName())) {
       onStatementsFormExtraProperties(f, h);
       currentForm = null;
     } else
-    if("FaultCodesHelp".equals(f.ba())) {
+    if("FaultCodesHelp".equals(f.getName())) {
       onFaultCodesHelpExtraProperties(f, h);
       currentForm = null;
     } else
-    if("SendDialog".equals(f.ba())) {
+    if("SendDialog".equals(f.getName())) {
       onSendDialogExtraProperties(f, h);
       currentForm = null;
     } else
-    if("SendOrderForm".equals(f.ba())) {
+    if("SendOrderForm".equals(f.getName())) {
       onSendOrderFormExtraProperties(f, h);
       currentForm = null;
     } else
-    if("DeletePartForm".equals(f.ba())) {
+    if("DeletePartForm".equals(f.getName())) {
       onDeletePartFormExtraProperties(f, h);
       currentForm = null;
     } else
-    if("AltPartsForm".equals(f.ba())) {
+    if("AltPartsForm".equals(f.getName())) {
       onAltPartsFormExtraProperties(f, h);
       currentForm = null;
     } else
-    if("Main".equals(f.ba())) {
+    if("Main".equals(f.getName())) {
       onMainFormExtraProperties(f, h);
       currentForm = null;
     }
@@ -1517,64 +1520,64 @@ public abstract class AppStateMachine extends e
   /**
    * Hooks run after super.a(f, h) has already processed t.
    */
-  protected void onHelpFormExtraProperties(n f, Hashtable t) {
+  protected void onHelpFormExtraProperties(Form f, Hashtable t) {
   }
 
-  protected void onCreditsFormExtraProperties(n f, Hashtable t) {
+  protected void onCreditsFormExtraProperties(Form f, Hashtable t) {
   }
 
-  protected void onSplashScreenExtraProperties(n f, Hashtable t) {
+  protected void onSplashScreenExtraProperties(Form f, Hashtable t) {
   }
 
-  protected void onInvoicesFormExtraProperties(n f, Hashtable t) {
+  protected void onInvoicesFormExtraProperties(Form f, Hashtable t) {
   }
 
-  protected void onViewCartFormExtraProperties(n f, Hashtable t) {
+  protected void onViewCartFormExtraProperties(Form f, Hashtable t) {
   }
 
-  protected void onInfoDialogExtraProperties(n f, Hashtable t) {
+  protected void onInfoDialogExtraProperties(Form f, Hashtable t) {
   }
 
-  protected void onFaultCodesMainExtraProperties(n f, Hashtable t) {
+  protected void onFaultCodesMainExtraProperties(Form f, Hashtable t) {
   }
 
-  protected void onCoreFormExtraProperties(n f, Hashtable t) {
+  protected void onCoreFormExtraProperties(Form f, Hashtable t) {
   }
 
-  protected void onFaultCodesInfoExtraProperties(n f, Hashtable t) {
+  protected void onFaultCodesInfoExtraProperties(Form f, Hashtable t) {
   }
 
-  protected void onLoginFormExtraProperties(n f, Hashtable t) {
+  protected void onLoginFormExtraProperties(Form f, Hashtable t) {
   }
 
-  protected void onFaultCodesFormExtraProperties(n f, Hashtable t) {
+  protected void onFaultCodesFormExtraProperties(Form f, Hashtable t) {
   }
 
-  protected void onFindPartsFormExtraProperties(n f, Hashtable t) {
+  protected void onFindPartsFormExtraProperties(Form f, Hashtable t) {
   }
 
-  protected void onDownloadsFormExtraProperties(n f, Hashtable t) {
+  protected void onDownloadsFormExtraProperties(Form f, Hashtable t) {
   }
 
-  protected void onStatementsFormExtraProperties(n f, Hashtable t) {
+  protected void onStatementsFormExtraProperties(Form f, Hashtable t) {
   }
 
-  protected void onFaultCodesHelpExtraProperties(n f, Hashtable t) {
+  protected void onFaultCodesHelpExtraProperties(Form f, Hashtable t) {
   }
 
-  protected void onSendDialogExtraProperties(n f, Hashtable t) {
+  protected void onSendDialogExtraProperties(Form f, Hashtable t) {
   }
 
-  protected void onSendOrderFormExtraProperties(n f, Hashtable t) {
+  protected void onSendOrderFormExtraProperties(Form f, Hashtable t) {
   }
 
-  protected void onDeletePartFormExtraProperties(n f, Hashtable t) {
+  protected void onDeletePartFormExtraProperties(Form f, Hashtable t) {
   }
 
-  protected void onAltPartsFormExtraProperties(n f, Hashtable t) {
+  protected void onAltPartsFormExtraProperties(Form f, Hashtable t) {
   }
 
-  protected void onMainFormExtraProperties(n f, Hashtable t) {
+  protected void onMainFormExtraProperties(Form f, Hashtable t) {
   }
 
 
@@ -1584,8 +1587,8 @@ public abstract class AppStateMachine extends e
    * consulted; only other names reach it.
    */
   @Override
-  protected boolean a(s l) {
-    java.lang.String n = l.ba();
+  protected boolean setListModel(List l) {
+    java.lang.String n = l.getName();
     if("DownloadList".equals(n)) {
       return handlesDownloadList(l);
     } else
@@ -1607,42 +1610,42 @@ public abstract class AppStateMachine extends e
     if("InvoicesList".equals(n)) {
       return handlesInvoicesList(l);
     }
-    return super.a(l);
+    return super.setListModel(l);
   }
 
   /**
    * Every listed list returns false by default, which is what a(s) then returns for it.
    */
-  protected boolean handlesDownloadList(s l) { return false; }
+  protected boolean handlesDownloadList(List l) { return false; }
 
-  protected boolean handlesAltPartsList(s l) { return false; }
+  protected boolean handlesAltPartsList(List l) { return false; }
 
-  protected boolean handlesList(s l) { return false; }
+  protected boolean handlesList(List l) { return false; }
 
-  protected boolean handlesStatementsList(s l) { return false; }
+  protected boolean handlesStatementsList(List l) { return false; }
 
-  protected boolean handlesCartList(s l) { return false; }
+  protected boolean handlesCartList(List l) { return false; }
 
-  protected boolean handlesCreditsList(s l) { return false; }
+  protected boolean handlesCreditsList(List l) { return false; }
 
-  protected boolean handlesInvoicesList(s l) { return false; }
+  protected boolean handlesInvoicesList(List l) { return false; }
 
 
   @Override
-  protected void a(g_2 s, com.codename1.j.b.a_2 e) {
+  protected void handleComponentAction(Component s, ActionEvent e) {
     // When c(s) returns null, no handler runs and nothing else happens for this event.
-    h_2 container = c(s);
+    Container container = getRootAncestor(s);
     if(container != null) {
-      java.lang.String n = container.ba();
-      g_2 actual = s;
+      java.lang.String n = container.getName();
+      Component actual = s;
       // a component inside a custom container subclass is reported as that container
-      h_2 parent = s.aa().s();
+      Container parent = s.getParent().getLeadParent();
       // The test uses exact class equality, so only a parent whose class is a subclass of h_2
       // replaces the source component. A plain h_2 parent, or no parent, leaves actual as s. The
       // component names below are then compared against that parent's name, not the inner
       // component's.
-      if(parent != null && parent.getClass() != h_2.class) {
-          actual = s.aa().s();
+      if(parent != null && parent.getClass() != Container.class) {
+          actual = s.getParent().getLeadParent();
       }
 
       // Dispatch needs both the container name n and the component name; a pair not listed below
@@ -1650,172 +1653,172 @@ public abstract class AppStateMachine extends e
       // handlers in different containers, as with "List", "Button" and "DialogTextArea", so keep
       // the container test when adding entries.
       if(n != null) {
-        if(n.equals("HelpForm") && "HelpTextArea".equals(actual.ba())) {
+        if(n.equals("HelpForm") && "HelpTextArea".equals(actual.getName())) {
           onHelpTextAreaEvent(actual, e);
         } else
-        if(n.equals("CreditsForm") && "CreditsList".equals(actual.ba())) {
+        if(n.equals("CreditsForm") && "CreditsList".equals(actual.getName())) {
           onCreditsListEvent(actual, e);
         } else
-        if(n.equals("InvoicesForm") && "InvoicesList".equals(actual.ba())) {
+        if(n.equals("InvoicesForm") && "InvoicesList".equals(actual.getName())) {
           onInvoicesListEvent(actual, e);
         } else
-        if(n.equals("ViewCartForm") && "CartList".equals(actual.ba())) {
+        if(n.equals("ViewCartForm") && "CartList".equals(actual.getName())) {
           onCartListEvent(actual, e);
         } else {
           // Each container block tests its component names in order and returns on the first
           // match. If every name misses, control falls through to the later checks, which compare
           // n against other container names and so call nothing more.
           if(n.equals("InfoDialog")) {
-            if("DialogTextArea".equals(actual.ba())) {
+            if("DialogTextArea".equals(actual.getName())) {
               onInfoDialogTextAreaEvent(actual, e);
               return;
             }
-            if("Button".equals(actual.ba())) {
+            if("Button".equals(actual.getName())) {
               onInfoDialogButtonEvent(actual, e);
               return;
             }
           }
           if(n.equals("FaultCodesMain")) {
-            if("AboutButton".equals(actual.ba())) {
+            if("AboutButton".equals(actual.getName())) {
               onAboutButtonEvent(actual, e);
               return;
             }
-            if("List".equals(actual.ba())) {
+            if("List".equals(actual.getName())) {
               onFaultCodesMainListEvent(actual, e);
               return;
             }
           }
           if(n.equals("CoreForm")) {
-            if("CoreTextArea".equals(actual.ba())) {
+            if("CoreTextArea".equals(actual.getName())) {
               onCoreTextAreaEvent(actual, e);
               return;
             }
-            if("CoreOKButton".equals(actual.ba())) {
+            if("CoreOKButton".equals(actual.getName())) {
               onCoreOKButtonEvent(actual, e);
               return;
             }
           }
           if(n.equals("FaultCodesInfo")) {
-            if("CallTorquepowerButton".equals(actual.ba())) {
+            if("CallTorquepowerButton".equals(actual.getName())) {
               onCallButtonEvent(actual, e);
               return;
             }
-            if("EngineModel".equals(actual.ba())) {
+            if("EngineModel".equals(actual.getName())) {
               onEngineModelEvent(actual, e);
               return;
             }
-            if("ECM".equals(actual.ba())) {
+            if("ECM".equals(actual.getName())) {
               onECMEvent(actual, e);
               return;
             }
-            if("CumminsRef".equals(actual.ba())) {
+            if("CumminsRef".equals(actual.getName())) {
               onCumminsRefEvent(actual, e);
               return;
             }
-            if("TextAreaEffect".equals(actual.ba())) {
+            if("TextAreaEffect".equals(actual.getName())) {
               onTextAreaEffectEvent(actual, e);
               return;
             }
-            if("TextAreaDesc".equals(actual.ba())) {
+            if("TextAreaDesc".equals(actual.getName())) {
               onTextAreaDescEvent(actual, e);
               return;
             }
-            if("TextAreaCall".equals(actual.ba())) {
+            if("TextAreaCall".equals(actual.getName())) {
               onTextAreaCallEvent(actual, e);
               return;
             }
           }
           if(n.equals("LoginForm")) {
-            if("LoginButton".equals(actual.ba())) {
+            if("LoginButton".equals(actual.getName())) {
               onLoginButtonEvent(actual, e);
               return;
             }
-            if("UsernameTextField".equals(actual.ba())) {
+            if("UsernameTextField".equals(actual.getName())) {
               onUsernameTextFieldEvent(actual, e);
               return;
             }
-            if("PasswordTextField".equals(actual.ba())) {
+            if("PasswordTextField".equals(actual.getName())) {
               onPasswordTextFieldEvent(actual, e);
               return;
             }
-            if("RememberMeCheckBox".equals(actual.ba())) {
+            if("RememberMeCheckBox".equals(actual.getName())) {
               onRememberMeCheckBoxEvent(actual, e);
               return;
             }
           }
-          if(n.equals("FaultCodesForm") && "List".equals(actual.ba())) {
+          if(n.equals("FaultCodesForm") && "List".equals(actual.getName())) {
             onFaultCodesFormListEvent(actual, e);
           } else {
             if(n.equals("FindPartsForm")) {
-              if("AddToOrderButton".equals(actual.ba())) {
+              if("AddToOrderButton".equals(actual.getName())) {
                 onAddToOrderButtonEvent(actual, e);
                 return;
               }
-              if("ClearButton".equals(actual.ba())) {
+              if("ClearButton".equals(actual.getName())) {
                 onClearButtonEvent(actual, e);
                 return;
               }
-              if("PartNumberTextField".equals(actual.ba())) {
+              if("PartNumberTextField".equals(actual.getName())) {
                 onPartNumberTextFieldEvent(actual, e);
                 return;
               }
-              if("FindPartsButton".equals(actual.ba())) {
+              if("FindPartsButton".equals(actual.getName())) {
                 onFindPartsButtonEvent(actual, e);
                 return;
               }
-              if("QuantityTextField".equals(actual.ba())) {
+              if("QuantityTextField".equals(actual.getName())) {
                 onQuantityTextFieldEvent(actual, e);
                 return;
               }
-              if("GetPriceButton".equals(actual.ba())) {
+              if("GetPriceButton".equals(actual.getName())) {
                 onGetPriceButtonEvent(actual, e);
                 return;
               }
             }
-            if(n.equals("DownloadsForm") && "DownloadList".equals(actual.ba())) {
+            if(n.equals("DownloadsForm") && "DownloadList".equals(actual.getName())) {
               onDownloadListEvent(actual, e);
             } else
-            if(n.equals("StatementsForm") && "StatementsList".equals(actual.ba())) {
+            if(n.equals("StatementsForm") && "StatementsList".equals(actual.getName())) {
               onStatementsListEvent(actual, e);
             } else
-            if(n.equals("FaultCodesHelp") && "FaultCodesHelpTextArea".equals(actual.ba())) {
+            if(n.equals("FaultCodesHelp") && "FaultCodesHelpTextArea".equals(actual.getName())) {
               onFaultCodesHelpTextAreaEvent(actual, e);
             } else {
               if(n.equals("SendDialog")) {
-                if("DialogTextArea".equals(actual.ba())) {
+                if("DialogTextArea".equals(actual.getName())) {
                   onSendDialogTextAreaEvent(actual, e);
                   return;
                 }
-                if("Button".equals(actual.ba())) {
+                if("Button".equals(actual.getName())) {
                   onSendDialogButtonEvent(actual, e);
                   return;
                 }
-                if("Button1".equals(actual.ba())) {
+                if("Button1".equals(actual.getName())) {
                   onSendDialogButton1Event(actual, e);
                   return;
                 }
               }
               if(n.equals("SendOrderForm")) {
-                if("SendOrderButton".equals(actual.ba())) {
+                if("SendOrderButton".equals(actual.getName())) {
                   onSendOrderButtonEvent(actual, e);
                   return;
                 }
-                if("ConfirmationTextArea".equals(actual.ba())) {
+                if("ConfirmationTextArea".equals(actual.getName())) {
                   onConfirmationTextAreaEvent(actual, e);
                   return;
                 }
-                if("CommentsTextArea".equals(actual.ba())) {
+                if("CommentsTextArea".equals(actual.getName())) {
                   onCommentsTextAreaEvent(actual, e);
                   return;
                 }
               }
-              if(n.equals("DeletePartForm") && "Button".equals(actual.ba())) {
+              if(n.equals("DeletePartForm") && "Button".equals(actual.getName())) {
                 onDeletePartButtonEvent(actual, e);
               } else
-              if(n.equals("AltPartsForm") && "AltPartsList".equals(actual.ba())) {
+              if(n.equals("AltPartsForm") && "AltPartsList".equals(actual.getName())) {
                 onAltPartsListEvent(actual, e);
               } else
-              if(n.equals("Main") && "UpdateButton".equals(actual.ba())) {
+              if(n.equals("Main") && "UpdateButton".equals(actual.getName())) {
                 onUpdateButtonEvent(actual, e);
               }
             }
@@ -1828,45 +1831,45 @@ public abstract class AppStateMachine extends e
    * Empty by default; each runs only for its exact container and component name pair in a(g_2,
    * a_2).
    */
-  protected void onHelpTextAreaEvent(g_2 com, com.codename1.j.b.a_2 ev) { }
-  protected void onCreditsListEvent(g_2 com, com.codename1.j.b.a_2 ev) { }
-  protected void onInvoicesListEvent(g_2 com, com.codename1.j.b.a_2 ev) { }
-  protected void onCartListEvent(g_2 com, com.codename1.j.b.a_2 ev) { }
-  protected void onInfoDialogTextAreaEvent(g_2 com, com.codename1.j.b.a_2 ev) { }
-  protected void onInfoDialogButtonEvent(g_2 com, com.codename1.j.b.a_2 ev) { }
-  protected void onAboutButtonEvent(g_2 com, com.codename1.j.b.a_2 ev) { }
-  protected void onFaultCodesMainListEvent(g_2 com, com.codename1.j.b.a_2 ev) { }
-  protected void onCoreTextAreaEvent(g_2 com, com.codename1.j.b.a_2 ev) { }
-  protected void onCoreOKButtonEvent(g_2 com, com.codename1.j.b.a_2 ev) { }
-  protected void onCallButtonEvent(g_2 com, com.codename1.j.b.a_2 ev) { }
-  protected void onEngineModelEvent(g_2 com, com.codename1.j.b.a_2 ev) { }
-  protected void onECMEvent(g_2 com, com.codename1.j.b.a_2 ev) { }
-  protected void onCumminsRefEvent(g_2 com, com.codename1.j.b.a_2 ev) { }
-  protected void onTextAreaEffectEvent(g_2 com, com.codename1.j.b.a_2 ev) { }
-  protected void onTextAreaDescEvent(g_2 com, com.codename1.j.b.a_2 ev) { }
-  protected void onTextAreaCallEvent(g_2 com, com.codename1.j.b.a_2 ev) { }
-  protected void onLoginButtonEvent(g_2 com, com.codename1.j.b.a_2 ev) { }
-  protected void onUsernameTextFieldEvent(g_2 com, com.codename1.j.b.a_2 ev) { }
-  protected void onPasswordTextFieldEvent(g_2 com, com.codename1.j.b.a_2 ev) { }
-  protected void onRememberMeCheckBoxEvent(g_2 com, com.codename1.j.b.a_2 ev) { }
-  protected void onFaultCodesFormListEvent(g_2 com, com.codename1.j.b.a_2 ev) { }
-  protected void onAddToOrderButtonEvent(g_2 com, com.codename1.j.b.a_2 ev) { }
-  protected void onClearButtonEvent(g_2 com, com.codename1.j.b.a_2 ev) { }
-  protected void onPartNumberTextFieldEvent(g_2 com, com.codename1.j.b.a_2 ev) { }
-  protected void onFindPartsButtonEvent(g_2 com, com.codename1.j.b.a_2 ev) { }
-  protected void onQuantityTextFieldEvent(g_2 com, com.codename1.j.b.a_2 ev) { }
-  protected void onGetPriceButtonEvent(g_2 com, com.codename1.j.b.a_2 ev) { }
-  protected void onDownloadListEvent(g_2 com, com.codename1.j.b.a_2 ev) { }
-  protected void onStatementsListEvent(g_2 com, com.codename1.j.b.a_2 ev) { }
-  protected void onFaultCodesHelpTextAreaEvent(g_2 com, com.codename1.j.b.a_2 ev) { }
-  protected void onSendDialogTextAreaEvent(g_2 com, com.codename1.j.b.a_2 ev) { }
-  protected void onSendDialogButtonEvent(g_2 com, com.codename1.j.b.a_2 ev) { }
-  protected void onSendDialogButton1Event(g_2 com, com.codename1.j.b.a_2 ev) { }
-  protected void onSendOrderButtonEvent(g_2 com, com.codename1.j.b.a_2 ev) { }
-  protected void onConfirmationTextAreaEvent(g_2 com, com.codename1.j.b.a_2 ev) { }
-  protected void onCommentsTextAreaEvent(g_2 com, com.codename1.j.b.a_2 ev) { }
-  protected void onDeletePartButtonEvent(g_2 com, com.codename1.j.b.a_2 ev) { }
-  protected void onAltPartsListEvent(g_2 com, com.codename1.j.b.a_2 ev) { }
-  protected void onUpdateButtonEvent(g_2 com, com.codename1.j.b.a_2 ev) { }
+  protected void onHelpTextAreaEvent(Component com, ActionEvent ev) { }
+  protected void onCreditsListEvent(Component com, ActionEvent ev) { }
+  protected void onInvoicesListEvent(Component com, ActionEvent ev) { }
+  protected void onCartListEvent(Component com, ActionEvent ev) { }
+  protected void onInfoDialogTextAreaEvent(Component com, ActionEvent ev) { }
+  protected void onInfoDialogButtonEvent(Component com, ActionEvent ev) { }
+  protected void onAboutButtonEvent(Component com, ActionEvent ev) { }
+  protected void onFaultCodesMainListEvent(Component com, ActionEvent ev) { }
+  protected void onCoreTextAreaEvent(Component com, ActionEvent ev) { }
+  protected void onCoreOKButtonEvent(Component com, ActionEvent ev) { }
+  protected void onCallButtonEvent(Component com, ActionEvent ev) { }
+  protected void onEngineModelEvent(Component com, ActionEvent ev) { }
+  protected void onECMEvent(Component com, ActionEvent ev) { }
+  protected void onCumminsRefEvent(Component com, ActionEvent ev) { }
+  protected void onTextAreaEffectEvent(Component com, ActionEvent ev) { }
+  protected void onTextAreaDescEvent(Component com, ActionEvent ev) { }
+  protected void onTextAreaCallEvent(Component com, ActionEvent ev) { }
+  protected void onLoginButtonEvent(Component com, ActionEvent ev) { }
+  protected void onUsernameTextFieldEvent(Component com, ActionEvent ev) { }
+  protected void onPasswordTextFieldEvent(Component com, ActionEvent ev) { }
+  protected void onRememberMeCheckBoxEvent(Component com, ActionEvent ev) { }
+  protected void onFaultCodesFormListEvent(Component com, ActionEvent ev) { }
+  protected void onAddToOrderButtonEvent(Component com, ActionEvent ev) { }
+  protected void onClearButtonEvent(Component com, ActionEvent ev) { }
+  protected void onPartNumberTextFieldEvent(Component com, ActionEvent ev) { }
+  protected void onFindPartsButtonEvent(Component com, ActionEvent ev) { }
+  protected void onQuantityTextFieldEvent(Component com, ActionEvent ev) { }
+  protected void onGetPriceButtonEvent(Component com, ActionEvent ev) { }
+  protected void onDownloadListEvent(Component com, ActionEvent ev) { }
+  protected void onStatementsListEvent(Component com, ActionEvent ev) { }
+  protected void onFaultCodesHelpTextAreaEvent(Component com, ActionEvent ev) { }
+  protected void onSendDialogTextAreaEvent(Component com, ActionEvent ev) { }
+  protected void onSendDialogButtonEvent(Component com, ActionEvent ev) { }
+  protected void onSendDialogButton1Event(Component com, ActionEvent ev) { }
+  protected void onSendOrderButtonEvent(Component com, ActionEvent ev) { }
+  protected void onConfirmationTextAreaEvent(Component com, ActionEvent ev) { }
+  protected void onCommentsTextAreaEvent(Component com, ActionEvent ev) { }
+  protected void onDeletePartButtonEvent(Component com, ActionEvent ev) { }
+  protected void onAltPartsListEvent(Component com, ActionEvent ev) { }
+  protected void onUpdateButtonEvent(Component com, ActionEvent ev) { }
 
 }

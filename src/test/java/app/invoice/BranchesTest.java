@@ -3,7 +3,7 @@ package app.invoice;
 import static app.invoice.ShopApp.*;
 import static org.junit.jupiter.api.Assertions.*;
 
-import com.codename1.j.g_2;
+import com.codename1.ui.Component;
 
 import org.junit.jupiter.api.Test;
 
@@ -72,7 +72,7 @@ class BranchesTest {
         enter("QuantityTextField", "10");
         assertEquals("We're sorry, but at the moment we only have 8 of the 10 you require in stock. We can backorder the remaining 2.", dialog());
         waitUntil(() -> "$199.00".equals(text("ExtensionLabel")));
-        g_2 extension = find("ExtensionLabel");
+        Component extension = find("ExtensionLabel");
         assertTrue(onEdt(extension::getHeight) > 0, "the line pricing is laid out after the warning");
         findPart("3973233");
         waitUntil(() -> enabled("GetPriceButton"));
@@ -88,8 +88,8 @@ class BranchesTest {
             () -> press("ClearButton"),
             () -> command("Clear Form"),
             () -> {
-                g_2 quantity = find("QuantityTextField");
-                g_2 part = find("PartNumberTextField");
+                Component quantity = find("QuantityTextField");
+                Component part = find("PartNumberTextField");
                 onEdt(() -> {
                     quantity.requestFocus();
                     part.requestFocus();

@@ -3,6 +3,9 @@ package app.invoice;
 import static app.invoice.ShopApp.*;
 import static org.junit.jupiter.api.Assertions.*;
 
+import com.codename1.io.Storage;
+import com.codename1.ui.Command;
+
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.PrintStream;
@@ -44,7 +47,7 @@ class JobsTest {
     void startOpensMainWithHelpAndCallInItsSideMenu() {
         restart();
         Set<String> items = new HashSet<>();
-        for (com.codename1.j.f_2 cmd : menu()) {
+        for (Command cmd : menu()) {
             if (cmd.getClientProperty("SideComponent") instanceof SideMenuItem) items.add(cmd.getCommandName());
         }
         assertEquals(Set.of("Help", "Call Example Parts"), items);
@@ -75,7 +78,7 @@ class JobsTest {
     @Test
     void loginOpensFindPartsAndRemembersTheCredentials() {
         onEdt(() -> {
-            com.codename1.d.m.a().clearStorage();
+            Storage.getInstance().clearStorage();
             return null;
         });
         loginAlice();

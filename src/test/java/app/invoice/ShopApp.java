@@ -2,14 +2,18 @@ package app.invoice;
 
 import com.braromex.clessie.partlookup.DesktopLauncher;
 import com.braromex.clessie.partlookup.ThemeLoader;
-import com.codename1.j.TextHolder;
-import com.codename1.j.a_2;
-import com.codename1.j.ac;
-import com.codename1.j.f_2;
-import com.codename1.j.g_2;
-import com.codename1.j.h_2;
-import com.codename1.j.k;
-import com.codename1.j.s;
+import com.codename1.ui.Button;
+import com.codename1.ui.Command;
+import com.codename1.ui.Component;
+import com.codename1.ui.Container;
+import com.codename1.ui.Dialog;
+import com.codename1.ui.Display;
+import com.codename1.ui.Label;
+import com.codename1.ui.List;
+import com.codename1.ui.MenuBar;
+import com.codename1.ui.TextArea;
+import com.codename1.ui.TextHolder;
+import com.codename1.ui.events.ActionEvent;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -103,7 +107,7 @@ final class ShopApp {
             throw new AssertionError(e);
         }
         onEdt(() -> {
-            if (k.c().x() instanceof com.codename1.j.j) ((com.codename1.j.j) k.c().x()).dispose();
+            if (Display.getInstance().getCurrent() instanceof Dialog) ((Dialog) Display.getInstance().getCurrent()).dispose();
             ThemeLoader loader = new ThemeLoader();
             loader.handleResult(null);
             loader.showTheme();
@@ -129,7 +133,7 @@ final class ShopApp {
     static <T> T onEdt(Callable<T> call) {
         Object[] result = new Object[1];
         RuntimeException[] failure = new RuntimeException[1];
-        k.c().callSeriallyAndWait(() -> {
+        Display.getInstance().callSeriallyAndWait(() -> {
             try {
                 result[0] = call.call();
             } catch (Exception e) {
@@ -154,7 +158,7 @@ final class ShopApp {
     }
 
     static String formName() {
-        return onEdt(() -> k.c().x() == null ? null : k.c().x().ba());
+        return onEdt(() -> Display.getInstance().getCurrent() == null ? null : Display.getInstance().getCurrent().getName());
     }
 
     static void waitForForm(String name) {
@@ -165,15 +169,15 @@ final class ShopApp {
         }
     }
 
-    static g_2 find(String name) {
-        return onEdt(() -> find(k.c().x(), name));
+    static Component find(String name) {
+        return onEdt(() -> find(Display.getInstance().getCurrent(), name));
     }
 
-    private static g_2 find(h_2 container, String name) {
+    private static Component find(Container container, String name) {
         for (int i = 0; i < container.getComponentCount(); i++) {
-            g_2 c = container.getComponentAt(i);
-            if (name.equals(c.ba())) return c;
-            g_2 inner = c instanceof h_2 ? find((h_2) c, name) : null;
+            Component c = container.getComponentAt(i);
+            if (name.equals(c.getName())) return c;
+            Component inner = c instanceof Container ? find((Container) c, name) : null;
             if (inner != null) return inner;
         }
         return null;
@@ -182,8 +186,8 @@ final class ShopApp {
     /** The text of the named component of the shown form, or null while it isn't shown. */
     static String text(String name) {
         return onEdt(() -> {
-            g_2 c = find(k.c().x(), name);
-            return c == null ? null : ((TextHolder) c).t();
+            Component c = find(Display.getInstance().getCurrent(), name);
+            return c == null ? null : ((TextHolder) c).getText();
         });
     }
 
@@ -194,75 +198,75 @@ final class ShopApp {
 
     static boolean enabled(String name) {
         return onEdt(() -> {
-            g_2 c = find(k.c().x(), name);
+            Component c = find(Display.getInstance().getCurrent(), name);
             return c != null && c.isEnabled();
         });
     }
 
     static void type(String name, String text) {
         onEdt(() -> {
-            ((ac) find(k.c().x(), name)).b(text);
+            ((TextArea) find(Display.getInstance().getCurrent(), name)).setText(text);
             return null;
         });
     }
 
     /** Types into the field and fires its action, as finishing the edit does. */
     static void enter(String name, String text) {
-        k.c().callSerially(() -> {
-            ac field = (ac) find(k.c().x(), name);
-            field.b(text);
-            k.c().onEditingComplete(field, text);
+        Display.getInstance().callSerially(() -> {
+            TextArea field = (TextArea) find(Display.getInstance().getCurrent(), name);
+            field.setText(text);
+            Display.getInstance().onEditingComplete(field, text);
         });
     }
 
     static void press(String name) {
-        k.c().callSerially(() -> {
-            a_2 button = (a_2) find(k.c().x(), name);
+        Display.getInstance().callSerially(() -> {
+            Button button = (Button) find(Display.getInstance().getCurrent(), name);
             button.pressed();
             button.released();
         });
     }
 
     static void pick(String listName, int index) {
-        k.c().callSerially(() -> {
-            s list = (s) find(k.c().x(), listName);
-            list.a(index);
+        Display.getInstance().callSerially(() -> {
+            List list = (List) find(Display.getInstance().getCurrent(), listName);
+            list.setSelectedIndex(index);
             list.setHandlesInput(true);
-            list.keyReleased(k.c().getKeyCode(k.GAME_FIRE));
+            list.keyReleased(Display.getInstance().getKeyCode(Display.GAME_FIRE));
         });
     }
 
     static int size(String listName) {
-        return onEdt(() -> ((s) find(k.c().x(), listName)).F().a());
+        return onEdt(() -> ((List) find(Display.getInstance().getCurrent(), listName)).getModel().getSize());
     }
 
     /** The texts of the labels that the list's renderer shows for that row, in order. */
     static String row(String listName, int index) {
         return onEdt(() -> {
-            s list = (s) find(k.c().x(), listName);
+            List list = (List) find(Display.getInstance().getCurrent(), listName);
             StringBuilder texts = new StringBuilder();
-            labels(list.getRenderer().a(list, list.F().a(index), index, false), texts);
+            labels(list.getRenderer().getListCellRendererComponent(list, list.getModel().getItemAt(index), index, false), texts);
             return texts.substring(1);
         });
     }
 
-    private static void labels(g_2 c, StringBuilder texts) {
-        if (c instanceof com.codename1.j.r) texts.append('|').append(((com.codename1.j.r) c).t());
-        for (int i = 0; c instanceof h_2 && i < ((h_2) c).getComponentCount(); i++) labels(((h_2) c).getComponentAt(i), texts);
+    private static void labels(Component c, StringBuilder texts) {
+        if (c instanceof Label) texts.append('|').append(((Label) c).getText());
+        for (int i = 0; c instanceof Container && i < ((Container) c).getComponentCount(); i++) labels(((Container) c).getComponentAt(i), texts);
     }
 
     static void back() {
-        k.c().callSerially(() -> {
-            f_2 back = k.c().x().getToolbar().getMenuBar().getBackCommand();
-            k.c().x().dispatchCommand(back, new com.codename1.j.b.a_2(back));
+        Display.getInstance().callSerially(() -> {
+            Command back = Display.getInstance().getCurrent().getToolbar().getMenuBar().getBackCommand();
+            Display.getInstance().getCurrent().dispatchCommand(back, new ActionEvent(back));
         });
     }
 
     /** The side menu's commands of the shown form. */
-    static f_2[] menu() {
+    static Command[] menu() {
         return onEdt(() -> {
-            com.codename1.j.MenuBar menu = k.c().x().getToolbar().getMenuBar();
-            f_2[] commands = new f_2[menu.getCommandCount()];
+            MenuBar menu = Display.getInstance().getCurrent().getToolbar().getMenuBar();
+            Command[] commands = new Command[menu.getCommandCount()];
             for (int i = 0; i < commands.length; i++) commands[i] = menu.getCommand(i);
             return commands;
         });
@@ -270,10 +274,10 @@ final class ShopApp {
 
     /** Runs the shown form's side menu command of that name, as tapping its item does (only an Actionable one can). */
     static void command(String name) {
-        for (f_2 cmd : menu()) {
+        for (Command cmd : menu()) {
             if (cmd.getCommandName().equals(name)) {
                 if (!Boolean.TRUE.equals(cmd.getClientProperty("Actionable"))) throw new AssertionError(name + " can't be tapped");
-                k.c().callSerially(() -> k.c().x().dispatchCommand(cmd, new com.codename1.j.b.a_2(cmd)));
+                Display.getInstance().callSerially(() -> Display.getInstance().getCurrent().dispatchCommand(cmd, new ActionEvent(cmd)));
                 return;
             }
         }

@@ -1,12 +1,14 @@
 package com.codename1.k;
 
+import com.codename1.impl.CodenameOneImplementation;
+
 import java.util.Vector;
 
 public class b_2 {
 
-    private static com.codename1.impl.a_2 a;
+    private static CodenameOneImplementation a;
 
-    public static void a(com.codename1.impl.a_2 ip) {
+    public static void a(CodenameOneImplementation ip) {
         a = ip;
     }
 

@@ -1,6 +1,6 @@
 package com.braromex.clessie.partlookup;
 
-import com.codename1.j.k;
+import com.codename1.ui.Display;
 
 import javax.swing.JFrame;
 import javax.swing.SwingUtilities;
@@ -16,22 +16,22 @@ public class DesktopLauncher {
 		final JFrame frame = new JFrame("Parts Shop");
 		final ThemeLoader app = new ThemeLoader();
 		SwingUtilities.invokeAndWait(() -> {
-			k.init(frame.getContentPane());
+			Display.init(frame.getContentPane());
 			frame.setSize(360, 640);
 			frame.setDefaultCloseOperation(JFrame.DO_NOTHING_ON_CLOSE);
 			frame.addWindowListener(new WindowAdapter() {
 				@Override
 				public void windowClosing(WindowEvent e) {
-					k.c().callSerially(() -> {
+					Display.getInstance().callSerially(() -> {
 						app.loadTheme();
 						app.dispose();
-						k.c().exitApplication();
+						Display.getInstance().exitApplication();
 					});
 				}
 			});
 			frame.setVisible(true);
 		});
-		k.c().callSerially(() -> {
+		Display.getInstance().callSerially(() -> {
 			app.handleResult(null);
 			app.showTheme();
 		});

@@ -1,12 +1,12 @@
 package com.braromex.clessie.partlookup;
 
 import app.invoice.PartsShopForm;
-import com.codename1.j.k;
-import com.codename1.j.n;
+import com.codename1.ui.Display;
+import com.codename1.ui.Form;
 
 public class ThemeLoader {
 
-	private n form;
+	private Form form;
 
 	public void handleResult(Object params) {
 	}
@@ -16,14 +16,14 @@ public class ThemeLoader {
 	 */
 	public void showTheme() {
 		if (form != null) {
-			form.bF();
+			form.show();
 		} else {
 			new PartsShopForm("/theme");
 		}
 	}
 
 	public void loadTheme() {
-		form = k.c().x();
+		form = Display.getInstance().getCurrent();
 	}
 
 	public void dispose() {
