@@ -3,8 +3,8 @@ package app.invoice;
 public class Decimals {
 
     /**
-     * Unlike the tokenizers in com.codename1.k.b_2, empty fields are kept: "a..b" gives "a", "",
-     * "b". The first pass sizes the array to the number of separators plus one.
+     * Unlike the tokenizers in com.codename1.k.StringUtil, empty fields are kept: "a..b" gives "a",
+     * "", "b". The first pass sizes the array to the number of separators plus one.
      */
     public static String[] split(String orig, char breakAt) {
         int k = 1;

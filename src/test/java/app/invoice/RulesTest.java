@@ -2,7 +2,7 @@ package app.invoice;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import com.codename1.k.b_2;
+import com.codename1.k.StringUtil;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
@@ -68,22 +68,22 @@ class RulesTest {
 
     @Test
     void replaceAllDoesNotRescanInsertedText() {
-        assertEquals("a+b+c", b_2.a("a-b-c", "-", "+"));
-        assertEquals("xaaxaa", b_2.a("xaxa", "a", "aa"));
+        assertEquals("a+b+c", StringUtil.replaceAll("a-b-c", "-", "+"));
+        assertEquals("xaaxaa", StringUtil.replaceAll("xaxa", "a", "aa"));
         String unchanged = "abc";
-        assertSame(unchanged, b_2.a(unchanged, "-", "+"));
+        assertSame(unchanged, StringUtil.replaceAll(unchanged, "-", "+"));
     }
 
     @Test
     void charTokenizerDropsEmptyTokensAndKeepsADoubledSeparator() {
-        assertEquals(List.of("x", ",y", "z"), b_2.a("x,,y,z", ','));
-        assertEquals(List.of("a", "b"), b_2.a(",a,b,", ','));
+        assertEquals(List.of("x", ",y", "z"), StringUtil.tokenizeString("x,,y,z", ','));
+        assertEquals(List.of("a", "b"), StringUtil.tokenizeString(",a,b,", ','));
     }
 
     @Test
     void anyCharTokenizerSplitsOnEachSeparatorRun() {
-        assertEquals(List.of("a", "b", "c"), b_2.a("a ,b,, c", " ,"));
-        assertEquals(List.of("x", ",y"), b_2.a("x,,y", ","));
-        assertEquals(List.of("a b"), b_2.a("a b", ""));
+        assertEquals(List.of("a", "b", "c"), StringUtil.tokenizeString("a ,b,, c", " ,"));
+        assertEquals(List.of("x", ",y"), StringUtil.tokenizeString("x,,y", ","));
+        assertEquals(List.of("a b"), StringUtil.tokenizeString("a b", ""));
     }
 }

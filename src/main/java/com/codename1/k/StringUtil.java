@@ -4,12 +4,12 @@ import com.codename1.impl.CodenameOneImplementation;
 
 import java.util.Vector;
 
-public class b_2 {
+public class StringUtil {
 
-    private static CodenameOneImplementation a;
+    private static CodenameOneImplementation impl;
 
-    public static void a(CodenameOneImplementation ip) {
-        a = ip;
+    public static void setImplementation(CodenameOneImplementation ip) {
+        impl = ip;
     }
 
     /**
@@ -17,7 +17,7 @@ public class b_2 {
      * Example: ("a-b-c", "-", "+") gives "a+b+c". With no match the input string is returned as
      * is.
      */
-    public static String a(String subject, String search, String replace) {
+    public static String replaceAll(String subject, String search, String replace) {
         StringBuilder b = new StringBuilder();
         int start = subject.indexOf(search);
         if(start != -1) {
@@ -35,7 +35,7 @@ public class b_2 {
     }
 
     // A doubled separator is kept as a literal separator character.
-    public static Vector a(String text, char ch) {
+    public static Vector tokenizeString(String text, char ch) {
         Vector v = new Vector();
         int length = text.length();
 
@@ -73,9 +73,9 @@ public class b_2 {
      * separates, runs of separators give no empty tokens, and an empty chars string returns the
      * whole text as one token.
      */
-    public static Vector a(String text, String chars) {
+    public static Vector tokenizeString(String text, String chars) {
         if (chars.length() == 1) {
-            return a(text, chars.charAt(0));
+            return tokenizeString(text, chars.charAt(0));
         }
         else {
             Vector v = new Vector();
