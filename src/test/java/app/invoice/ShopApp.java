@@ -109,8 +109,8 @@ final class ShopApp {
         onEdt(() -> {
             if (Display.getInstance().getCurrent() instanceof Dialog) ((Dialog) Display.getInstance().getCurrent()).dispose();
             ThemeLoader loader = new ThemeLoader();
-            loader.handleResult(null);
-            loader.showTheme();
+            loader.init(null);
+            loader.start();
             return null;
         });
         waitForForm("Main");

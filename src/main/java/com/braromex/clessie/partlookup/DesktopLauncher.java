@@ -23,8 +23,8 @@ public class DesktopLauncher {
 				@Override
 				public void windowClosing(WindowEvent e) {
 					Display.getInstance().callSerially(() -> {
-						app.loadTheme();
-						app.dispose();
+						app.stop();
+						app.destroy();
 						Display.getInstance().exitApplication();
 					});
 				}
@@ -32,8 +32,8 @@ public class DesktopLauncher {
 			frame.setVisible(true);
 		});
 		Display.getInstance().callSerially(() -> {
-			app.handleResult(null);
-			app.showTheme();
+			app.init(null);
+			app.start();
 		});
 	}
 }

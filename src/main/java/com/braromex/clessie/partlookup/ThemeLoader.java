@@ -8,13 +8,13 @@ public class ThemeLoader {
 
 	private Form form;
 
-	public void handleResult(Object params) {
+	public void init(Object context) {
 	}
 
 	/**
-	 * Reuses what loadTheme stored; until then builds a new PartsShopForm from "/theme".
+	 * Reuses the form that stop stored; until then builds a new PartsShopForm from "/theme".
 	 */
-	public void showTheme() {
+	public void start() {
 		if (form != null) {
 			form.show();
 		} else {
@@ -22,11 +22,11 @@ public class ThemeLoader {
 		}
 	}
 
-	public void loadTheme() {
+	public void stop() {
 		form = Display.getInstance().getCurrent();
 	}
 
-	public void dispose() {
+	public void destroy() {
 
 	}
 
