@@ -110,8 +110,8 @@ public class PartsShopForm extends AppStateMachine {
     }
 
     @Override
-    protected void onMainFormHidden(Form f) {
-        super.onMainFormHidden(f);
+    protected void onMainFormBeforeShow(Form f) {
+        super.onMainFormBeforeShow(f);
 
         this.sideMenuItems.clear();
 
@@ -127,8 +127,8 @@ public class PartsShopForm extends AppStateMachine {
     }
 
     @Override
-    protected void onHelpFormHidden(Form hf) {
-        super.onHelpFormHidden(hf);
+    protected void onHelpFormBeforeShow(Form hf) {
+        super.onHelpFormBeforeShow(hf);
 
         this.addBackItem();
         this.addCallItem();
@@ -167,8 +167,8 @@ public class PartsShopForm extends AppStateMachine {
     }
 
     @Override
-    protected void onLoginFormHidden(Form lf) {
-        super.onLoginFormHidden(lf);
+    protected void onLoginFormBeforeShow(Form lf) {
+        super.onLoginFormBeforeShow(lf);
 
         this.addBackItem();
         this.addCallItem();
@@ -280,8 +280,8 @@ public class PartsShopForm extends AppStateMachine {
     }
 
     @Override
-    protected void onFindPartsFormHidden(Form ff) {
-        super.onFindPartsFormHidden(ff);
+    protected void onFindPartsFormBeforeShow(Form ff) {
+        super.onFindPartsFormBeforeShow(ff);
 
         this.addBackItem();
         Command clearForm = new Command("Clear Form") {
@@ -560,8 +560,8 @@ public class PartsShopForm extends AppStateMachine {
     }
 
     @Override
-    protected void onAltPartsFormHidden(Form f1) {
-        super.onAltPartsFormHidden(f1);
+    protected void onAltPartsFormBeforeShow(Form f1) {
+        super.onAltPartsFormBeforeShow(f1);
 
         this.addBackItem();
         this.addCallItem();
@@ -593,8 +593,8 @@ public class PartsShopForm extends AppStateMachine {
     }
 
     @Override
-    protected void onCoreFormHidden(Form f) {
-        super.onCoreFormHidden(f);
+    protected void onCoreFormBeforeShow(Form f) {
+        super.onCoreFormBeforeShow(f);
 
         this.addBackItem();
         this.addCallItem();
@@ -628,8 +628,8 @@ public class PartsShopForm extends AppStateMachine {
     }
 
     @Override
-    protected void onViewCartFormHidden(Form af) {
-        super.onViewCartFormHidden(af);
+    protected void onViewCartFormBeforeShow(Form af) {
+        super.onViewCartFormBeforeShow(af);
 
         this.addBackItem();
         Command sendOrder = new Command("Send Order") {
@@ -671,8 +671,8 @@ public class PartsShopForm extends AppStateMachine {
     }
 
     @Override
-    protected void onSendOrderFormHidden(Form name) {
-        super.onSendOrderFormHidden(name);
+    protected void onSendOrderFormBeforeShow(Form name) {
+        super.onSendOrderFormBeforeShow(name);
 
         this.addBackItem();
         this.addCallItem();
@@ -705,8 +705,8 @@ public class PartsShopForm extends AppStateMachine {
     }
 
     @Override
-    protected void onDeletePartFormHidden(Form name) {
-        super.onDeletePartFormHidden(name);
+    protected void onDeletePartFormBeforeShow(Form name) {
+        super.onDeletePartFormBeforeShow(name);
 
         this.addBackItem();
         this.addCallItem();
@@ -762,8 +762,8 @@ public class PartsShopForm extends AppStateMachine {
     }
 
     @Override
-    protected void onDownloadsFormHidden(Form n) {
-        super.onDownloadsFormHidden(n);
+    protected void onDownloadsFormBeforeShow(Form n) {
+        super.onDownloadsFormBeforeShow(n);
 
         this.addBackItem();
         this.addCallItem();
@@ -796,8 +796,8 @@ public class PartsShopForm extends AppStateMachine {
     }
 
     @Override
-    protected void onStatementsFormHidden(Form n) {
-        super.onStatementsFormHidden(n);
+    protected void onStatementsFormBeforeShow(Form n) {
+        super.onStatementsFormBeforeShow(n);
 
         this.addBackItem();
         this.addCallItem();
@@ -810,8 +810,8 @@ public class PartsShopForm extends AppStateMachine {
     }
 
     @Override
-    protected void onInvoicesFormHidden(Form n) {
-        super.onInvoicesFormHidden(n);
+    protected void onInvoicesFormBeforeShow(Form n) {
+        super.onInvoicesFormBeforeShow(n);
 
         this.addBackItem();
         this.addCallItem();
@@ -824,8 +824,8 @@ public class PartsShopForm extends AppStateMachine {
     }
 
     @Override
-    protected void onCreditsFormHidden(Form n) {
-        super.onCreditsFormHidden(n);
+    protected void onCreditsFormBeforeShow(Form n) {
+        super.onCreditsFormBeforeShow(n);
 
         this.addBackItem();
         this.addCallItem();

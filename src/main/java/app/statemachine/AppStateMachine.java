@@ -60,8 +60,8 @@ public abstract class AppStateMachine extends UIBuilder
         {
             if (res == null) {
                 try {
-                    // A name without ".res" goes through d_2.c; one ending in ".res" goes through
-                    // d_2.d and also prints the warning.
+                    // A name without ".res" goes through Resources.openLayered; one ending in ".res"
+                    // goes through Resources.open and also prints the warning.
                     if (!initialName.endsWith(".res")) {
                         res = Resources.openLayered(initialName);
                     } else {
@@ -78,8 +78,8 @@ public abstract class AppStateMachine extends UIBuilder
             applyTheme(res);
         }
 
-        // With a resource, d(initialName) and a(res) run before onThemeLoaded, and the returned
-        // form comes from a(getInitialFormName(), null).
+        // With a resource, setResourceFilePath and setResourceFile run before onThemeLoaded, and
+        // the returned form comes from showForm(getInitialFormName(), null).
         if(res != null)
         {
           setResourceFilePath(initialName);
@@ -88,12 +88,13 @@ public abstract class AppStateMachine extends UIBuilder
           return showForm(getInitialFormName(), (Command) null);
         }
 
-        // Without a resource, the result of b(initialName, getInitialFormName()) must be an n, or
-        // the cast throws ClassCastException. Here onThemeLoaded receives c() rather than res.
+        // Without a resource, the result of createContainer(initialName, getInitialFormName()) must
+        // be a Form, or the cast throws ClassCastException. Here onThemeLoaded receives
+        // fetchResourceFile() rather than res.
         Form m = (Form)createContainer(initialName, getInitialFormName());
         onThemeLoaded(fetchResourceFile());
-        // f(m) and g(m) resolve to this class's dispatchers, so for the initial form the matching
-        // on...Hidden hook runs before m.bF() and the on...Refreshed hook runs after it.
+        // beforeShow(m) and postShow(m) resolve to this class's dispatchers, so for the initial form
+        // the matching on...BeforeShow hook runs before m.show() and the on...PostShow hook after it.
         beforeShow(m);
         m.show();
         postShow(m);
@@ -114,8 +115,8 @@ public abstract class AppStateMachine extends UIBuilder
     }
 
     /**
-     * Only the first name returned by res.c() is used. A null or empty array leaves the theme
-     * unchanged.
+     * Only the first name returned by res.getThemeResourceNames() is used. A null or empty array
+     * leaves the theme unchanged.
      */
     protected void applyTheme(Resources res) {
       String[] themes = res.getThemeResourceNames();
@@ -133,8 +134,8 @@ public abstract class AppStateMachine extends UIBuilder
     }
 
   /**
-   * Each find method casts the result of a(name, root). A null result stays null, and a component
-   * of another type stored under that name throws ClassCastException.
+   * Each find method casts the result of findByName(name, root). A null result stays null, and a
+   * component of another type stored under that name throws ClassCastException.
    */
   public Label findDeleteYourPriceLabel(Component root) {
     return (Label)findByName("DeleteYourPriceLabel", root);
@@ -257,9 +258,9 @@ public abstract class AppStateMachine extends UIBuilder
   }
 
   /**
-   * Searches k.c().x() first and falls back to currentForm only when that search returns null and
-   * currentForm is set. The fallback can therefore only reach a form or container that f or b
-   * stored and that no matched dispatch has cleared since.
+   * Searches the current form first and falls back to currentForm only when that search returns
+   * null and currentForm is set. The fallback can therefore only reach a form or container that
+   * beforeShow or beforeShowContainer stored and that no matched dispatch has cleared since.
    */
   public TextArea getCommentsTextArea() {
     TextArea c = (TextArea)findByName("CommentsTextArea", Display.getInstance().getCurrent());
@@ -294,73 +295,74 @@ public abstract class AppStateMachine extends UIBuilder
   }
 
   /**
-   * All four return false by default, so no case in a(sender, event) consumes an event unless
+   * All four return false by default, so no case in processCommand consumes an event unless
    * overridden.
    */
-  protected boolean shouldHandleKey25() {
+  protected boolean handlesCommand25() {
     return false;
   }
 
-  protected boolean shouldHandleKey3() {
+  protected boolean handlesCommand3() {
     return false;
   }
 
-  protected boolean shouldHandleKey20() {
+  protected boolean handlesCommand20() {
     return false;
   }
 
-  protected boolean shouldHandleKey18() {
+  protected boolean handlesCommand18() {
     return false;
   }
 
   @Override
-  protected void processCommand(ActionEvent sender, Command event) {
-    // The values returned by event.a() are compared as plain integers. For the four listed values,
-    // an override of the matching shouldHandleKey method that returns true makes sender.i() run
-    // and skips the forwarding below. Any other value, or a false return, always reaches the
+  protected void processCommand(ActionEvent ev, Command cmd) {
+    // The command ids are compared as plain integers. For the four listed ids, an override of the
+    // matching handlesCommand method that returns true makes ev.consume() run and skips the
+    // forwarding below. Any other value, or a false return, always reaches the
     // forwarding step.
-    switch(event.getId()) {
+    switch(cmd.getId()) {
 
       case 3:
-        if(shouldHandleKey3()) {
-          sender.consume();
+        if(handlesCommand3()) {
+          ev.consume();
           return;
         }
         break; 
 
       case 18:
-        if(shouldHandleKey18()) {
-          sender.consume();
+        if(handlesCommand18()) {
+          ev.consume();
           return;
         }
         break; 
 
       case 20:
-        if(shouldHandleKey20()) {
-          sender.consume();
+        if(handlesCommand20()) {
+          ev.consume();
           return;
         }
         break; 
 
       case 25:
-        if(shouldHandleKey25()) {
-          sender.consume();
+        if(handlesCommand25()) {
+          ev.consume();
           return;
         }
         break; 
 
     }
-    // Forwarding happens only when sender.h() is non-null, and the sender itself is passed as the
-    // second argument.
-    if(sender.getComponent() != null) {
-      handleComponentAction(sender.getComponent(), sender);
+    // Forwarding happens only when ev.getComponent() is non-null, and the event itself is passed as
+    // the second argument.
+    if(ev.getComponent() != null) {
+      handleComponentAction(ev.getComponent(), ev);
     }
   }
 
 
   /**
-   * Unlike f and b, this does not set currentForm first; a match only clears it. The same holds
-   * for g, c, b(n), a(n, Hashtable) and g(String) below.
+   * Unlike beforeShow and beforeShowContainer, this does not set currentForm first; a match only
+   * clears it. The same holds for postShow, postShowContainer, getFormState, setFormState and
+   * onCreateRoot below.
    */
   @Override
   protected void exitForm(Form f) {
@@ -369,149 +371,149 @@ public abstract class AppStateMachine extends UIBuilder
     // does not change matching; changing a literal does. Every dispatcher below uses the same
     // list, so a change here must be repeated in each.
     if("HelpForm".equals(f.getName())) {
-      onHelpFormShown(f);
+      onHelpFormExit(f);
       currentForm = null;
     } else
     if("CreditsForm".equals(f.getName())) {
-      onCreditsFormShown(f);
+      onCreditsFormExit(f);
       currentForm = null;
     } else
     if("SpashScreen".equals(f.getName())) {
-      onSplashScreenShown(f);
+      onSplashScreenExit(f);
       currentForm = null;
     } else
     if("InvoicesForm".equals(f.getName())) {
-      onInvoicesFormShown(f);
+      onInvoicesFormExit(f);
       currentForm = null;
     } else
     if("ViewCartForm".equals(f.getName())) {
-      onViewCartFormShown(f);
+      onViewCartFormExit(f);
       currentForm = null;
     } else
     if("InfoDialog".equals(f.getName())) {
-      onInfoDialogShown(f);
+      onInfoDialogExit(f);
       currentForm = null;
     } else
     if("FaultCodesMain".equals(f.getName())) {
-      onFaultCodesMainShown(f);
+      onFaultCodesMainExit(f);
       currentForm = null;
     } else
     if("CoreForm".equals(f.getName())) {
-      onCoreFormShown(f);
+      onCoreFormExit(f);
       currentForm = null;
     } else
     if("FaultCodesInfo".equals(f.getName())) {
-      onFaultCodesInfoShown(f);
+      onFaultCodesInfoExit(f);
       currentForm = null;
     } else
     if("LoginForm".equals(f.getName())) {
-      onLoginFormShown(f);
+      onLoginFormExit(f);
       currentForm = null;
     } else
     if("FaultCodesForm".equals(f.getName())) {
-      onFaultCodesFormShown(f);
+      onFaultCodesFormExit(f);
       currentForm = null;
     } else
     if("FindPartsForm".equals(f.getName())) {
-      onFindPartsFormShown(f);
+      onFindPartsFormExit(f);
       currentForm = null;
     } else
     if("DownloadsForm".equals(f.getName())) {
-      onDownloadsFormShown(f);
+      onDownloadsFormExit(f);
       currentForm = null;
     } else
     if("StatementsForm".equals(f.getName())) {
-      onStatementsFormShown(f);
+      onStatementsFormExit(f);
       currentForm = null;
     } else
     if("FaultCodesHelp".equals(f.getName())) {
-      onFaultCodesHelpShown(f);
+      onFaultCodesHelpExit(f);
       currentForm = null;
     } else
     if("SendDialog".equals(f.getName())) {
-      onSendDialogShown(f);
+      onSendDialogExit(f);
       currentForm = null;
     } else
     if("SendOrderForm".equals(f.getName())) {
-      onSendOrderFormShown(f);
+      onSendOrderFormExit(f);
       currentForm = null;
     } else
     if("DeletePartForm".equals(f.getName())) {
-      onDeletePartFormShown(f);
+      onDeletePartFormExit(f);
       currentForm = null;
     } else
     if("AltPartsForm".equals(f.getName())) {
-      onAltPartsFormShown(f);
+      onAltPartsFormExit(f);
       currentForm = null;
     } else
     if("Main".equals(f.getName())) {
-      onMainFormShown(f);
+      onMainFormExit(f);
       currentForm = null;
     }
   }
 
   /**
-   * Empty by default; subclasses override the ones they need. Each runs only when e matches its
-   * form name.
+   * Empty by default; subclasses override the ones they need. Each runs only when exitForm matches
+   * its form name.
    */
-  protected void onHelpFormShown(Form f) {
+  protected void onHelpFormExit(Form f) {
   }
 
-  protected void onCreditsFormShown(Form f) {
+  protected void onCreditsFormExit(Form f) {
   }
 
-  protected void onSplashScreenShown(Form f) {
+  protected void onSplashScreenExit(Form f) {
   }
 
-  protected void onInvoicesFormShown(Form f) {
+  protected void onInvoicesFormExit(Form f) {
   }
 
-  protected void onViewCartFormShown(Form f) {
+  protected void onViewCartFormExit(Form f) {
   }
 
-  protected void onInfoDialogShown(Form f) {
+  protected void onInfoDialogExit(Form f) {
   }
 
-  protected void onFaultCodesMainShown(Form f) {
+  protected void onFaultCodesMainExit(Form f) {
   }
 
-  protected void onCoreFormShown(Form f) {
+  protected void onCoreFormExit(Form f) {
   }
 
-  protected void onFaultCodesInfoShown(Form f) {
+  protected void onFaultCodesInfoExit(Form f) {
   }
 
-  protected void onLoginFormShown(Form f) {
+  protected void onLoginFormExit(Form f) {
   }
 
-  protected void onFaultCodesFormShown(Form f) {
+  protected void onFaultCodesFormExit(Form f) {
   }
 
-  protected void onFindPartsFormShown(Form f) {
+  protected void onFindPartsFormExit(Form f) {
   }
 
-  protected void onDownloadsFormShown(Form f) {
+  protected void onDownloadsFormExit(Form f) {
   }
 
-  protected void onStatementsFormShown(Form f) {
+  protected void onStatementsFormExit(Form f) {
   }
 
-  protected void onFaultCodesHelpShown(Form f) {
+  protected void onFaultCodesHelpExit(Form f) {
   }
 
-  protected void onSendDialogShown(Form f) {
+  protected void onSendDialogExit(Form f) {
   }
 
-  protected void onSendOrderFormShown(Form f) {
+  protected void onSendOrderFormExit(Form f) {
   }
 
-  protected void onDeletePartFormShown(Form f) {
+  protected void onDeletePartFormExit(Form f) {
   }
 
-  protected void onAltPartsFormShown(Form f) {
+  protected void onAltPartsFormExit(Form f) {
   }
 
-  protected void onMainFormShown(Form f) {
+  protected void onMainFormExit(Form f) {
   }
 
 
@@ -524,301 +526,302 @@ public abstract class AppStateMachine extends UIBuilder
   protected void beforeShow(Form f) {
     currentForm = f;
     if("HelpForm".equals(f.getName())) {
-      onHelpFormHidden(f);
+      onHelpFormBeforeShow(f);
       currentForm = null;
     } else
     if("CreditsForm".equals(f.getName())) {
-      onCreditsFormHidden(f);
+      onCreditsFormBeforeShow(f);
       currentForm = null;
     } else
     if("SpashScreen".equals(f.getName())) {
-      onSplashScreenHidden(f);
+      onSplashScreenBeforeShow(f);
       currentForm = null;
     } else
     if("InvoicesForm".equals(f.getName())) {
-      onInvoicesFormHidden(f);
+      onInvoicesFormBeforeShow(f);
       currentForm = null;
     } else
     if("ViewCartForm".equals(f.getName())) {
-      onViewCartFormHidden(f);
+      onViewCartFormBeforeShow(f);
       currentForm = null;
     } else
     if("InfoDialog".equals(f.getName())) {
-      onInfoDialogHidden(f);
+      onInfoDialogBeforeShow(f);
       currentForm = null;
     } else
     if("FaultCodesMain".equals(f.getName())) {
-      onFaultCodesMainHidden(f);
+      onFaultCodesMainBeforeShow(f);
       currentForm = null;
     } else
     if("CoreForm".equals(f.getName())) {
-      onCoreFormHidden(f);
+      onCoreFormBeforeShow(f);
       currentForm = null;
     } else
     if("FaultCodesInfo".equals(f.getName())) {
-      onFaultCodesInfoHidden(f);
+      onFaultCodesInfoBeforeShow(f);
       currentForm = null;
     } else
     if("LoginForm".equals(f.getName())) {
-      onLoginFormHidden(f);
+      onLoginFormBeforeShow(f);
       currentForm = null;
     } else
     if("FaultCodesForm".equals(f.getName())) {
-      onFaultCodesFormHidden(f);
+      onFaultCodesFormBeforeShow(f);
       currentForm = null;
     } else
     if("FindPartsForm".equals(f.getName())) {
-      onFindPartsFormHidden(f);
+      onFindPartsFormBeforeShow(f);
       currentForm = null;
     } else
     if("DownloadsForm".equals(f.getName())) {
-      onDownloadsFormHidden(f);
+      onDownloadsFormBeforeShow(f);
       currentForm = null;
     } else
     if("StatementsForm".equals(f.getName())) {
-      onStatementsFormHidden(f);
+      onStatementsFormBeforeShow(f);
       currentForm = null;
     } else
     if("FaultCodesHelp".equals(f.getName())) {
-      onFaultCodesHelpHidden(f);
+      onFaultCodesHelpBeforeShow(f);
       currentForm = null;
     } else
     if("SendDialog".equals(f.getName())) {
-      onSendDialogHidden(f);
+      onSendDialogBeforeShow(f);
       currentForm = null;
     } else
     if("SendOrderForm".equals(f.getName())) {
-      onSendOrderFormHidden(f);
+      onSendOrderFormBeforeShow(f);
       currentForm = null;
     } else
     if("DeletePartForm".equals(f.getName())) {
-      onDeletePartFormHidden(f);
+      onDeletePartFormBeforeShow(f);
       currentForm = null;
     } else
     if("AltPartsForm".equals(f.getName())) {
-      onAltPartsFormHidden(f);
+      onAltPartsFormBeforeShow(f);
       currentForm = null;
     } else
     if("Main".equals(f.getName())) {
-      onMainFormHidden(f);
+      onMainFormBeforeShow(f);
       currentForm = null;
     }
   }
 
   /**
-   * Empty by default; each runs only from f, while currentForm holds the form.
+   * Empty by default; each runs only from beforeShow, while currentForm holds the form.
    */
-  protected void onHelpFormHidden(Form f) {
+  protected void onHelpFormBeforeShow(Form f) {
   }
 
-  protected void onCreditsFormHidden(Form f) {
+  protected void onCreditsFormBeforeShow(Form f) {
   }
 
-  protected void onSplashScreenHidden(Form f) {
+  protected void onSplashScreenBeforeShow(Form f) {
   }
 
-  protected void onInvoicesFormHidden(Form f) {
+  protected void onInvoicesFormBeforeShow(Form f) {
   }
 
-  protected void onViewCartFormHidden(Form f) {
+  protected void onViewCartFormBeforeShow(Form f) {
   }
 
-  protected void onInfoDialogHidden(Form f) {
+  protected void onInfoDialogBeforeShow(Form f) {
   }
 
-  protected void onFaultCodesMainHidden(Form f) {
+  protected void onFaultCodesMainBeforeShow(Form f) {
   }
 
-  protected void onCoreFormHidden(Form f) {
+  protected void onCoreFormBeforeShow(Form f) {
   }
 
-  protected void onFaultCodesInfoHidden(Form f) {
+  protected void onFaultCodesInfoBeforeShow(Form f) {
   }
 
-  protected void onLoginFormHidden(Form f) {
+  protected void onLoginFormBeforeShow(Form f) {
   }
 
-  protected void onFaultCodesFormHidden(Form f) {
+  protected void onFaultCodesFormBeforeShow(Form f) {
   }
 
-  protected void onFindPartsFormHidden(Form f) {
+  protected void onFindPartsFormBeforeShow(Form f) {
   }
 
-  protected void onDownloadsFormHidden(Form f) {
+  protected void onDownloadsFormBeforeShow(Form f) {
   }
 
-  protected void onStatementsFormHidden(Form f) {
+  protected void onStatementsFormBeforeShow(Form f) {
   }
 
-  protected void onFaultCodesHelpHidden(Form f) {
+  protected void onFaultCodesHelpBeforeShow(Form f) {
   }
 
-  protected void onSendDialogHidden(Form f) {
+  protected void onSendDialogBeforeShow(Form f) {
   }
 
-  protected void onSendOrderFormHidden(Form f) {
+  protected void onSendOrderFormBeforeShow(Form f) {
   }
 
-  protected void onDeletePartFormHidden(Form f) {
+  protected void onDeletePartFormBeforeShow(Form f) {
   }
 
-  protected void onAltPartsFormHidden(Form f) {
+  protected void onAltPartsFormBeforeShow(Form f) {
   }
 
-  protected void onMainFormHidden(Form f) {
+  protected void onMainFormBeforeShow(Form f) {
   }
 
 
   /**
-   * Same rule as for hidden forms: currentForm holds the container during the hook and is cleared
+   * Same rule as in beforeShow: currentForm holds the container during the hook and is cleared
    * after any match, but stays set when no name matches.
    */
   @Override
   protected void beforeShowContainer(Container c) {
     currentForm = c;
     if("HelpForm".equals(c.getName())) {
-      onHelpContainerShown(c);
+      onHelpContainerBeforeShow(c);
       currentForm = null;
     } else
     if("CreditsForm".equals(c.getName())) {
-      onCreditsContainerShown(c);
+      onCreditsContainerBeforeShow(c);
       currentForm = null;
     } else
     if("SpashScreen".equals(c.getName())) {
-      onSplashScreenContainerShown(c);
+      onSplashScreenContainerBeforeShow(c);
       currentForm = null;
     } else
     if("InvoicesForm".equals(c.getName())) {
-      onInvoicesContainerShown(c);
+      onInvoicesContainerBeforeShow(c);
       currentForm = null;
     } else
     if("ViewCartForm".equals(c.getName())) {
-      onViewCartContainerShown(c);
+      onViewCartContainerBeforeShow(c);
       currentForm = null;
     } else
     if("InfoDialog".equals(c.getName())) {
-      onInfoDialogContainerShown(c);
+      onInfoDialogContainerBeforeShow(c);
       currentForm = null;
     } else
     if("FaultCodesMain".equals(c.getName())) {
-      onFaultCodesMainContainerShown(c);
+      onFaultCodesMainContainerBeforeShow(c);
       currentForm = null;
     } else
     if("CoreForm".equals(c.getName())) {
-      onCoreContainerShown(c);
+      onCoreContainerBeforeShow(c);
       currentForm = null;
     } else
     if("FaultCodesInfo".equals(c.getName())) {
-      onFaultCodesInfoContainerShown(c);
+      onFaultCodesInfoContainerBeforeShow(c);
       currentForm = null;
     } else
     if("LoginForm".equals(c.getName())) {
-      onLoginContainerShown(c);
+      onLoginContainerBeforeShow(c);
       currentForm = null;
     } else
     if("FaultCodesForm".equals(c.getName())) {
-      onFaultCodesContainerShown(c);
+      onFaultCodesContainerBeforeShow(c);
       currentForm = null;
     } else
     if("FindPartsForm".equals(c.getName())) {
-      onFindPartsContainerShown(c);
+      onFindPartsContainerBeforeShow(c);
       currentForm = null;
     } else
     if("DownloadsForm".equals(c.getName())) {
-      onDownloadsContainerShown(c);
+      onDownloadsContainerBeforeShow(c);
       currentForm = null;
     } else
     if("StatementsForm".equals(c.getName())) {
-      onStatementsContainerShown(c);
+      onStatementsContainerBeforeShow(c);
       currentForm = null;
     } else
     if("FaultCodesHelp".equals(c.getName())) {
-      onFaultCodesHelpContainerShown(c);
+      onFaultCodesHelpContainerBeforeShow(c);
       currentForm = null;
     } else
     if("SendDialog".equals(c.getName())) {
-      onSendDialogContainerShown(c);
+      onSendDialogContainerBeforeShow(c);
       currentForm = null;
     } else
     if("SendOrderForm".equals(c.getName())) {
-      onSendOrderContainerShown(c);
+      onSendOrderContainerBeforeShow(c);
       currentForm = null;
     } else
     if("DeletePartForm".equals(c.getName())) {
-      onDeletePartContainerShown(c);
+      onDeletePartContainerBeforeShow(c);
       currentForm = null;
     } else
     if("AltPartsForm".equals(c.getName())) {
-      onAltPartsContainerShown(c);
+      onAltPartsContainerBeforeShow(c);
       currentForm = null;
     } else
     if("Main".equals(c.getName())) {
-      onMainContainerShown(c);
+      onMainContainerBeforeShow(c);
       currentForm = null;
     }
   }
 
   /**
-   * Empty by default; each runs only from b, while currentForm holds the container.
+   * Empty by default; each runs only from beforeShowContainer, while currentForm holds the
+   * container.
    */
-  protected void onHelpContainerShown(Container c) {
+  protected void onHelpContainerBeforeShow(Container c) {
   }
 
-  protected void onCreditsContainerShown(Container c) {
+  protected void onCreditsContainerBeforeShow(Container c) {
   }
 
-  protected void onSplashScreenContainerShown(Container c) {
+  protected void onSplashScreenContainerBeforeShow(Container c) {
   }
 
-  protected void onInvoicesContainerShown(Container c) {
+  protected void onInvoicesContainerBeforeShow(Container c) {
   }
 
-  protected void onViewCartContainerShown(Container c) {
+  protected void onViewCartContainerBeforeShow(Container c) {
   }
 
-  protected void onInfoDialogContainerShown(Container c) {
+  protected void onInfoDialogContainerBeforeShow(Container c) {
   }
 
-  protected void onFaultCodesMainContainerShown(Container c) {
+  protected void onFaultCodesMainContainerBeforeShow(Container c) {
   }
 
-  protected void onCoreContainerShown(Container c) {
+  protected void onCoreContainerBeforeShow(Container c) {
   }
 
-  protected void onFaultCodesInfoContainerShown(Container c) {
+  protected void onFaultCodesInfoContainerBeforeShow(Container c) {
   }
 
-  protected void onLoginContainerShown(Container c) {
+  protected void onLoginContainerBeforeShow(Container c) {
   }
 
-  protected void onFaultCodesContainerShown(Container c) {
+  protected void onFaultCodesContainerBeforeShow(Container c) {
   }
 
-  protected void onFindPartsContainerShown(Container c) {
+  protected void onFindPartsContainerBeforeShow(Container c) {
   }
 
-  protected void onDownloadsContainerShown(Container c) {
+  protected void onDownloadsContainerBeforeShow(Container c) {
   }
 
-  protected void onStatementsContainerShown(Container c) {
+  protected void onStatementsContainerBeforeShow(Container c) {
   }
 
-  protected void onFaultCodesHelpContainerShown(Container c) {
+  protected void onFaultCodesHelpContainerBeforeShow(Container c) {
   }
 
-  protected void onSendDialogContainerShown(Container c) {
+  protected void onSendDialogContainerBeforeShow(Container c) {
   }
 
-  protected void onSendOrderContainerShown(Container c) {
+  protected void onSendOrderContainerBeforeShow(Container c) {
   }
 
-  protected void onDeletePartContainerShown(Container c) {
+  protected void onDeletePartContainerBeforeShow(Container c) {
   }
 
-  protected void onAltPartsContainerShown(Container c) {
+  protected void onAltPartsContainerBeforeShow(Container c) {
   }
 
-  protected void onMainContainerShown(Container c) {
+  protected void onMainContainerBeforeShow(Container c) {
   }
 
 
@@ -829,297 +832,297 @@ public abstract class AppStateMachine extends UIBuilder
       f.setBackCommand(f.getToolbar().getMenuBar().getBackCommand());
     }
     if("HelpForm".equals(f.getName())) {
-      onHelpFormRefreshed(f);
+      onHelpFormPostShow(f);
       currentForm = null;
     } else
     if("CreditsForm".equals(f.getName())) {
-      onCreditsFormRefreshed(f);
+      onCreditsFormPostShow(f);
       currentForm = null;
     } else
     if("SpashScreen".equals(f.getName())) {
-      onSplashScreenRefreshed(f);
+      onSplashScreenPostShow(f);
       currentForm = null;
     } else
     if("InvoicesForm".equals(f.getName())) {
-      onInvoicesFormRefreshed(f);
+      onInvoicesFormPostShow(f);
       currentForm = null;
     } else
     if("ViewCartForm".equals(f.getName())) {
-      onViewCartFormRefreshed(f);
+      onViewCartFormPostShow(f);
       currentForm = null;
     } else
     if("InfoDialog".equals(f.getName())) {
-      onInfoDialogRefreshed(f);
+      onInfoDialogPostShow(f);
       currentForm = null;
     } else
     if("FaultCodesMain".equals(f.getName())) {
-      onFaultCodesMainRefreshed(f);
+      onFaultCodesMainPostShow(f);
       currentForm = null;
     } else
     if("CoreForm".equals(f.getName())) {
-      onCoreFormRefreshed(f);
+      onCoreFormPostShow(f);
       currentForm = null;
     } else
     if("FaultCodesInfo".equals(f.getName())) {
-      onFaultCodesInfoRefreshed(f);
+      onFaultCodesInfoPostShow(f);
       currentForm = null;
     } else
     if("LoginForm".equals(f.getName())) {
-      onLoginFormRefreshed(f);
+      onLoginFormPostShow(f);
       currentForm = null;
     } else
     if("FaultCodesForm".equals(f.getName())) {
-      onFaultCodesFormRefreshed(f);
+      onFaultCodesFormPostShow(f);
       currentForm = null;
     } else
     if("FindPartsForm".equals(f.getName())) {
-      onFindPartsFormRefreshed(f);
+      onFindPartsFormPostShow(f);
       currentForm = null;
     } else
     if("DownloadsForm".equals(f.getName())) {
-      onDownloadsFormRefreshed(f);
+      onDownloadsFormPostShow(f);
       currentForm = null;
     } else
     if("StatementsForm".equals(f.getName())) {
-      onStatementsFormRefreshed(f);
+      onStatementsFormPostShow(f);
       currentForm = null;
     } else
     if("FaultCodesHelp".equals(f.getName())) {
-      onFaultCodesHelpRefreshed(f);
+      onFaultCodesHelpPostShow(f);
       currentForm = null;
     } else
     if("SendDialog".equals(f.getName())) {
-      onSendDialogRefreshed(f);
+      onSendDialogPostShow(f);
       currentForm = null;
     } else
     if("SendOrderForm".equals(f.getName())) {
-      onSendOrderFormRefreshed(f);
+      onSendOrderFormPostShow(f);
       currentForm = null;
     } else
     if("DeletePartForm".equals(f.getName())) {
-      onDeletePartFormRefreshed(f);
+      onDeletePartFormPostShow(f);
       currentForm = null;
     } else
     if("AltPartsForm".equals(f.getName())) {
-      onAltPartsFormRefreshed(f);
+      onAltPartsFormPostShow(f);
       currentForm = null;
     } else
     if("Main".equals(f.getName())) {
-      onMainFormRefreshed(f);
+      onMainFormPostShow(f);
       currentForm = null;
     }
   }
 
   /**
-   * Empty by default; each runs only from g(n), including once for the initial form when no
+   * Empty by default; each runs only from postShow, including once for the initial form when no
    * resource is loaded.
    */
-  protected void onHelpFormRefreshed(Form f) {
+  protected void onHelpFormPostShow(Form f) {
   }
 
-  protected void onCreditsFormRefreshed(Form f) {
+  protected void onCreditsFormPostShow(Form f) {
   }
 
-  protected void onSplashScreenRefreshed(Form f) {
+  protected void onSplashScreenPostShow(Form f) {
   }
 
-  protected void onInvoicesFormRefreshed(Form f) {
+  protected void onInvoicesFormPostShow(Form f) {
   }
 
-  protected void onViewCartFormRefreshed(Form f) {
+  protected void onViewCartFormPostShow(Form f) {
   }
 
-  protected void onInfoDialogRefreshed(Form f) {
+  protected void onInfoDialogPostShow(Form f) {
   }
 
-  protected void onFaultCodesMainRefreshed(Form f) {
+  protected void onFaultCodesMainPostShow(Form f) {
   }
 
-  protected void onCoreFormRefreshed(Form f) {
+  protected void onCoreFormPostShow(Form f) {
   }
 
-  protected void onFaultCodesInfoRefreshed(Form f) {
+  protected void onFaultCodesInfoPostShow(Form f) {
   }
 
-  protected void onLoginFormRefreshed(Form f) {
+  protected void onLoginFormPostShow(Form f) {
   }
 
-  protected void onFaultCodesFormRefreshed(Form f) {
+  protected void onFaultCodesFormPostShow(Form f) {
   }
 
-  protected void onFindPartsFormRefreshed(Form f) {
+  protected void onFindPartsFormPostShow(Form f) {
   }
 
-  protected void onDownloadsFormRefreshed(Form f) {
+  protected void onDownloadsFormPostShow(Form f) {
   }
 
-  protected void onStatementsFormRefreshed(Form f) {
+  protected void onStatementsFormPostShow(Form f) {
   }
 
-  protected void onFaultCodesHelpRefreshed(Form f) {
+  protected void onFaultCodesHelpPostShow(Form f) {
   }
 
-  protected void onSendDialogRefreshed(Form f) {
+  protected void onSendDialogPostShow(Form f) {
   }
 
-  protected void onSendOrderFormRefreshed(Form f) {
+  protected void onSendOrderFormPostShow(Form f) {
   }
 
-  protected void onDeletePartFormRefreshed(Form f) {
+  protected void onDeletePartFormPostShow(Form f) {
   }
 
-  protected void onAltPartsFormRefreshed(Form f) {
+  protected void onAltPartsFormPostShow(Form f) {
   }
 
-  protected void onMainFormRefreshed(Form f) {
+  protected void onMainFormPostShow(Form f) {
   }
 
 
   @Override
   protected void postShowContainer(Container c) {
     if("HelpForm".equals(c.getName())) {
-      onHelpContainerHidden(c);
+      onHelpContainerPostShow(c);
       currentForm = null;
     } else
     if("CreditsForm".equals(c.getName())) {
-      onCreditsContainerHidden(c);
+      onCreditsContainerPostShow(c);
       currentForm = null;
     } else
     if("SpashScreen".equals(c.getName())) {
-      onSplashScreenContainerHidden(c);
+      onSplashScreenContainerPostShow(c);
       currentForm = null;
     } else
     if("InvoicesForm".equals(c.getName())) {
-      onInvoicesContainerHidden(c);
+      onInvoicesContainerPostShow(c);
       currentForm = null;
     } else
     if("ViewCartForm".equals(c.getName())) {
-      onViewCartContainerHidden(c);
+      onViewCartContainerPostShow(c);
       currentForm = null;
     } else
     if("InfoDialog".equals(c.getName())) {
-      onInfoDialogContainerHidden(c);
+      onInfoDialogContainerPostShow(c);
       currentForm = null;
     } else
     if("FaultCodesMain".equals(c.getName())) {
-      onFaultCodesMainContainerHidden(c);
+      onFaultCodesMainContainerPostShow(c);
       currentForm = null;
     } else
     if("CoreForm".equals(c.getName())) {
-      onCoreContainerHidden(c);
+      onCoreContainerPostShow(c);
       currentForm = null;
     } else
     if("FaultCodesInfo".equals(c.getName())) {
-      onFaultCodesInfoContainerHidden(c);
+      onFaultCodesInfoContainerPostShow(c);
       currentForm = null;
     } else
     if("LoginForm".equals(c.getName())) {
-      onLoginContainerHidden(c);
+      onLoginContainerPostShow(c);
       currentForm = null;
     } else
     if("FaultCodesForm".equals(c.getName())) {
-      onFaultCodesContainerHidden(c);
+      onFaultCodesContainerPostShow(c);
       currentForm = null;
     } else
     if("FindPartsForm".equals(c.getName())) {
-      onFindPartsContainerHidden(c);
+      onFindPartsContainerPostShow(c);
       currentForm = null;
     } else
     if("DownloadsForm".equals(c.getName())) {
-      onDownloadsContainerHidden(c);
+      onDownloadsContainerPostShow(c);
       currentForm = null;
     } else
     if("StatementsForm".equals(c.getName())) {
-      onStatementsContainerHidden(c);
+      onStatementsContainerPostShow(c);
       currentForm = null;
     } else
     if("FaultCodesHelp".equals(c.getName())) {
-      onFaultCodesHelpContainerHidden(c);
+      onFaultCodesHelpContainerPostShow(c);
       currentForm = null;
     } else
     if("SendDialog".equals(c.getName())) {
-      onSendDialogContainerHidden(c);
+      onSendDialogContainerPostShow(c);
       currentForm = null;
     } else
     if("SendOrderForm".equals(c.getName())) {
-      onSendOrderContainerHidden(c);
+      onSendOrderContainerPostShow(c);
       currentForm = null;
     } else
     if("DeletePartForm".equals(c.getName())) {
-      onDeletePartContainerHidden(c);
+      onDeletePartContainerPostShow(c);
       currentForm = null;
     } else
     if("AltPartsForm".equals(c.getName())) {
-      onAltPartsContainerHidden(c);
+      onAltPartsContainerPostShow(c);
       currentForm = null;
     } else
     if("Main".equals(c.getName())) {
-      onMainContainerHidden(c);
+      onMainContainerPostShow(c);
       currentForm = null;
     }
   }
 
   /**
-   * Empty by default; each runs only from c when the container name matches.
+   * Empty by default; each runs only from postShowContainer when the container name matches.
    */
-  protected void onHelpContainerHidden(Container c) {
+  protected void onHelpContainerPostShow(Container c) {
   }
 
-  protected void onCreditsContainerHidden(Container c) {
+  protected void onCreditsContainerPostShow(Container c) {
   }
 
-  protected void onSplashScreenContainerHidden(Container c) {
+  protected void onSplashScreenContainerPostShow(Container c) {
   }
 
-  protected void onInvoicesContainerHidden(Container c) {
+  protected void onInvoicesContainerPostShow(Container c) {
   }
 
-  protected void onViewCartContainerHidden(Container c) {
+  protected void onViewCartContainerPostShow(Container c) {
   }
 
-  protected void onInfoDialogContainerHidden(Container c) {
+  protected void onInfoDialogContainerPostShow(Container c) {
   }
 
-  protected void onFaultCodesMainContainerHidden(Container c) {
+  protected void onFaultCodesMainContainerPostShow(Container c) {
   }
 
-  protected void onCoreContainerHidden(Container c) {
+  protected void onCoreContainerPostShow(Container c) {
   }
 
-  protected void onFaultCodesInfoContainerHidden(Container c) {
+  protected void onFaultCodesInfoContainerPostShow(Container c) {
   }
 
-  protected void onLoginContainerHidden(Container c) {
+  protected void onLoginContainerPostShow(Container c) {
   }
 
-  protected void onFaultCodesContainerHidden(Container c) {
+  protected void onFaultCodesContainerPostShow(Container c) {
   }
 
-  protected void onFindPartsContainerHidden(Container c) {
+  protected void onFindPartsContainerPostShow(Container c) {
   }
 
-  protected void onDownloadsContainerHidden(Container c) {
+  protected void onDownloadsContainerPostShow(Container c) {
   }
 
-  protected void onStatementsContainerHidden(Container c) {
+  protected void onStatementsContainerPostShow(Container c) {
   }
 
-  protected void onFaultCodesHelpContainerHidden(Container c) {
+  protected void onFaultCodesHelpContainerPostShow(Container c) {
   }
 
-  protected void onSendDialogContainerHidden(Container c) {
+  protected void onSendDialogContainerPostShow(Container c) {
   }
 
-  protected void onSendOrderContainerHidden(Container c) {
+  protected void onSendOrderContainerPostShow(Container c) {
   }
 
-  protected void onDeletePartContainerHidden(Container c) {
+  protected void onDeletePartContainerPostShow(Container c) {
   }
 
-  protected void onAltPartsContainerHidden(Container c) {
+  protected void onAltPartsContainerPostShow(Container c) {
   }
 
-  protected void onMainContainerHidden(Container c) {
+  protected void onMainContainerPostShow(Container c) {
   }
 
 
@@ -1128,238 +1131,238 @@ public abstract class AppStateMachine extends UIBuilder
    * currentForm.
    */
   @Override
-  protected void onCreateRoot(java.lang.String s) {
+  protected void onCreateRoot(String s) {
     if("HelpForm".equals(s)) {
-      onHelpStarted();
+      onHelpRootCreated();
       currentForm = null;
     } else
     if("CreditsForm".equals(s)) {
-      onCreditsStarted();
+      onCreditsRootCreated();
       currentForm = null;
     } else
     if("SpashScreen".equals(s)) {
-      onSplashScreenStarted();
+      onSplashScreenRootCreated();
       currentForm = null;
     } else
     if("InvoicesForm".equals(s)) {
-      onInvoicesStarted();
+      onInvoicesRootCreated();
       currentForm = null;
     } else
     if("ViewCartForm".equals(s)) {
-      onViewCartStarted();
+      onViewCartRootCreated();
       currentForm = null;
     } else
     if("InfoDialog".equals(s)) {
-      onInfoDialogStarted();
+      onInfoDialogRootCreated();
       currentForm = null;
     } else
     if("FaultCodesMain".equals(s)) {
-      onFaultCodesMainStarted();
+      onFaultCodesMainRootCreated();
       currentForm = null;
     } else
     if("CoreForm".equals(s)) {
-      onCoreFormStarted();
+      onCoreFormRootCreated();
       currentForm = null;
     } else
     if("FaultCodesInfo".equals(s)) {
-      onFaultCodesInfoStarted();
+      onFaultCodesInfoRootCreated();
       currentForm = null;
     } else
     if("LoginForm".equals(s)) {
-      onLoginFormStarted();
+      onLoginFormRootCreated();
       currentForm = null;
     } else
     if("FaultCodesForm".equals(s)) {
-      onFaultCodesFormStarted();
+      onFaultCodesFormRootCreated();
       currentForm = null;
     } else
     if("FindPartsForm".equals(s)) {
-      onFindPartsFormStarted();
+      onFindPartsFormRootCreated();
       currentForm = null;
     } else
     if("DownloadsForm".equals(s)) {
-      onDownloadsFormStarted();
+      onDownloadsFormRootCreated();
       currentForm = null;
     } else
     if("StatementsForm".equals(s)) {
-      onStatementsFormStarted();
+      onStatementsFormRootCreated();
       currentForm = null;
     } else
     if("FaultCodesHelp".equals(s)) {
-      onFaultCodesHelpStarted();
+      onFaultCodesHelpRootCreated();
       currentForm = null;
     } else
     if("SendDialog".equals(s)) {
-      onSendDialogStarted();
+      onSendDialogRootCreated();
       currentForm = null;
     } else
     if("SendOrderForm".equals(s)) {
-      onSendOrderFormStarted();
+      onSendOrderFormRootCreated();
       currentForm = null;
     } else
     if("DeletePartForm".equals(s)) {
-      onDeletePartFormStarted();
+      onDeletePartFormRootCreated();
       currentForm = null;
     } else
     if("AltPartsForm".equals(s)) {
-      onAltPartsFormStarted();
+      onAltPartsFormRootCreated();
       currentForm = null;
     } else
     if("Main".equals(s)) {
-      onMainFormStarted();
+      onMainFormRootCreated();
       currentForm = null;
     }
   }
 
   /**
-   * Empty by default; these receive no form, only the match on the name passed to g(String).
+   * Empty by default; these receive no form, only the match on the name passed to onCreateRoot.
    */
-  protected void onHelpStarted() {
+  protected void onHelpRootCreated() {
   }
 
-  protected void onCreditsStarted() {
+  protected void onCreditsRootCreated() {
   }
 
-  protected void onSplashScreenStarted() {
+  protected void onSplashScreenRootCreated() {
   }
 
-  protected void onInvoicesStarted() {
+  protected void onInvoicesRootCreated() {
   }
 
-  protected void onViewCartStarted() {
+  protected void onViewCartRootCreated() {
   }
 
-  protected void onInfoDialogStarted() {
+  protected void onInfoDialogRootCreated() {
   }
 
-  protected void onFaultCodesMainStarted() {
+  protected void onFaultCodesMainRootCreated() {
   }
 
-  protected void onCoreFormStarted() {
+  protected void onCoreFormRootCreated() {
   }
 
-  protected void onFaultCodesInfoStarted() {
+  protected void onFaultCodesInfoRootCreated() {
   }
 
-  protected void onLoginFormStarted() {
+  protected void onLoginFormRootCreated() {
   }
 
-  protected void onFaultCodesFormStarted() {
+  protected void onFaultCodesFormRootCreated() {
   }
 
-  protected void onFindPartsFormStarted() {
+  protected void onFindPartsFormRootCreated() {
   }
 
-  protected void onDownloadsFormStarted() {
+  protected void onDownloadsFormRootCreated() {
   }
 
-  protected void onStatementsFormStarted() {
+  protected void onStatementsFormRootCreated() {
   }
 
-  protected void onFaultCodesHelpStarted() {
+  protected void onFaultCodesHelpRootCreated() {
   }
 
-  protected void onSendDialogStarted() {
+  protected void onSendDialogRootCreated() {
   }
 
-  protected void onSendOrderFormStarted() {
+  protected void onSendOrderFormRootCreated() {
   }
 
-  protected void onDeletePartFormStarted() {
+  protected void onDeletePartFormRootCreated() {
   }
 
-  protected void onAltPartsFormStarted() {
+  protected void onAltPartsFormRootCreated() {
   }
 
-  protected void onMainFormStarted() {
+  protected void onMainFormRootCreated() {
   }
 
 
   /**
-   * super.b(f) runs first and the same table is returned. A hook sees the superclass entries and
-   * can add to or change them before the caller receives the table.
+   * super.getFormState(f) runs first and the same table is returned. A hook sees the superclass
+   * entries and can add to or change them before the caller receives the table.
    */
   @Override
   protected Hashtable getFormState(Form f) {
     Hashtable t = super.getFormState(f);
     if("HelpForm".equals(f.getName())) {
-      onHelpFormProperties(f, t);
+      onHelpFormSaveState(f, t);
       currentForm = null;
     } else
     if("CreditsForm".equals(f.getName())) {
-      onCreditsFormProperties(f, t);
+      onCreditsFormSaveState(f, t);
       currentForm = null;
     } else
     if("SpashScreen".equals(f.getName())) {
-      onSplashScreenProperties(f, t);
+      onSplashScreenSaveState(f, t);
       currentForm = null;
     } else
     if("InvoicesForm".equals(f.getName())) {
-      onInvoicesFormProperties(f, t);
+      onInvoicesFormSaveState(f, t);
       currentForm = null;
     } else
     if("ViewCartForm".equals(f.getName())) {
-      onViewCartFormProperties(f, t);
+      onViewCartFormSaveState(f, t);
       currentForm = null;
     } else
     if("InfoDialog".equals(f.getName())) {
-      onInfoDialogProperties(f, t);
+      onInfoDialogSaveState(f, t);
       currentForm = null;
     } else
     if("FaultCodesMain".equals(f.getName())) {
-      onFaultCodesMainProperties(f, t);
+      onFaultCodesMainSaveState(f, t);
       currentForm = null;
     } else
     if("CoreForm".equals(f.getName())) {
-      onCoreFormProperties(f, t);
+      onCoreFormSaveState(f, t);
       currentForm = null;
     } else
     if("FaultCodesInfo".equals(f.getName())) {
-      onFaultCodesInfoProperties(f, t);
+      onFaultCodesInfoSaveState(f, t);
       currentForm = null;
     } else
     if("LoginForm".equals(f.getName())) {
-      onLoginFormProperties(f, t);
+      onLoginFormSaveState(f, t);
       currentForm = null;
     } else
     if("FaultCodesForm".equals(f.getName())) {
-      onFaultCodesFormProperties(f, t);
+      onFaultCodesFormSaveState(f, t);
       currentForm = null;
     } else
     if("FindPartsForm".equals(f.getName())) {
-      onFindPartsFormProperties(f, t);
+      onFindPartsFormSaveState(f, t);
       currentForm = null;
     } else
     if("DownloadsForm".equals(f.getName())) {
-      onDownloadsFormProperties(f, t);
+      onDownloadsFormSaveState(f, t);
       currentForm = null;
     } else
     if("StatementsForm".equals(f.getName())) {
-      onStatementsFormProperties(f, t);
+      onStatementsFormSaveState(f, t);
       currentForm = null;
     } else
     if("FaultCodesHelp".equals(f.getName())) {
-      onFaultCodesHelpProperties(f, t);
+      onFaultCodesHelpSaveState(f, t);
       currentForm = null;
     } else
     if("SendDialog".equals(f.getName())) {
-      onSendDialogProperties(f, t);
+      onSendDialogSaveState(f, t);
       currentForm = null;
     } else
     if("SendOrderForm".equals(f.getName())) {
-      onSendOrderFormProperties(f, t);
+      onSendOrderFormSaveState(f, t);
       currentForm = null;
     } else
     if("DeletePartForm".equals(f.getName())) {
-      onDeletePartFormProperties(f, t);
+      onDeletePartFormSaveState(f, t);
       currentForm = null;
     } else
     if("AltPartsForm".equals(f.getName())) {
-      onAltPartsFormProperties(f, t);
+      onAltPartsFormSaveState(f, t);
       currentForm = null;
     } else
     if("Main".equals(f.getName())) {
-      onMainFormProperties(f, t);
+      onMainFormSaveState(f, t);
       currentForm = null;
     }
     return t;
@@ -1368,227 +1371,228 @@ public abstract class AppStateMachine extends UIBuilder
   /**
    * Hooks may change t; the dispatcher returns the same table afterwards.
    */
-  protected void onHelpFormProperties(Form f, Hashtable t) {
+  protected void onHelpFormSaveState(Form f, Hashtable t) {
   }
 
-  protected void onCreditsFormProperties(Form f, Hashtable t) {
+  protected void onCreditsFormSaveState(Form f, Hashtable t) {
   }
 
-  protected void onSplashScreenProperties(Form f, Hashtable t) {
+  protected void onSplashScreenSaveState(Form f, Hashtable t) {
   }
 
-  protected void onInvoicesFormProperties(Form f, Hashtable t) {
+  protected void onInvoicesFormSaveState(Form f, Hashtable t) {
   }
 
-  protected void onViewCartFormProperties(Form f, Hashtable t) {
+  protected void onViewCartFormSaveState(Form f, Hashtable t) {
   }
 
-  protected void onInfoDialogProperties(Form f, Hashtable t) {
+  protected void onInfoDialogSaveState(Form f, Hashtable t) {
   }
 
-  protected void onFaultCodesMainProperties(Form f, Hashtable t) {
+  protected void onFaultCodesMainSaveState(Form f, Hashtable t) {
   }
 
-  protected void onCoreFormProperties(Form f, Hashtable t) {
+  protected void onCoreFormSaveState(Form f, Hashtable t) {
   }
 
-  protected void onFaultCodesInfoProperties(Form f, Hashtable t) {
+  protected void onFaultCodesInfoSaveState(Form f, Hashtable t) {
   }
 
-  protected void onLoginFormProperties(Form f, Hashtable t) {
+  protected void onLoginFormSaveState(Form f, Hashtable t) {
   }
 
-  protected void onFaultCodesFormProperties(Form f, Hashtable t) {
+  protected void onFaultCodesFormSaveState(Form f, Hashtable t) {
   }
 
-  protected void onFindPartsFormProperties(Form f, Hashtable t) {
+  protected void onFindPartsFormSaveState(Form f, Hashtable t) {
   }
 
-  protected void onDownloadsFormProperties(Form f, Hashtable t) {
+  protected void onDownloadsFormSaveState(Form f, Hashtable t) {
   }
 
-  protected void onStatementsFormProperties(Form f, Hashtable t) {
+  protected void onStatementsFormSaveState(Form f, Hashtable t) {
   }
 
-  protected void onFaultCodesHelpProperties(Form f, Hashtable t) {
+  protected void onFaultCodesHelpSaveState(Form f, Hashtable t) {
   }
 
-  protected void onSendDialogProperties(Form f, Hashtable t) {
+  protected void onSendDialogSaveState(Form f, Hashtable t) {
   }
 
-  protected void onSendOrderFormProperties(Form f, Hashtable t) {
+  protected void onSendOrderFormSaveState(Form f, Hashtable t) {
   }
 
-  protected void onDeletePartFormProperties(Form f, Hashtable t) {
+  protected void onDeletePartFormSaveState(Form f, Hashtable t) {
   }
 
-  protected void onAltPartsFormProperties(Form f, Hashtable t) {
+  protected void onAltPartsFormSaveState(Form f, Hashtable t) {
   }
 
-  protected void onMainFormProperties(Form f, Hashtable t) {
+  protected void onMainFormSaveState(Form f, Hashtable t) {
   }
 
 
   /**
-   * super.a(f, h) runs before the hook, so the hook sees h after the superclass has handled it.
+   * super.setFormState(f, h) runs before the hook, so the hook sees h after the superclass has
+   * handled it.
    */
   @Override
   protected void setFormState(Form f, Hashtable h) {
     super.setFormState(f, h);
     if("HelpForm".equals(f.getName())) {
-      onHelpFormExtraProperties(f, h);
+      onHelpFormRestoreState(f, h);
       currentForm = null;
     } else
     if("CreditsForm".equals(f.getName())) {
-      onCreditsFormExtraProperties(f, h);
+      onCreditsFormRestoreState(f, h);
       currentForm = null;
     } else
     if("SpashScreen".equals(f.getName())) {
-      onSplashScreenExtraProperties(f, h);
+      onSplashScreenRestoreState(f, h);
       currentForm = null;
     } else
     if("InvoicesForm".equals(f.getName())) {
-      onInvoicesFormExtraProperties(f, h);
+      onInvoicesFormRestoreState(f, h);
       currentForm = null;
     } else
     if("ViewCartForm".equals(f.getName())) {
-      onViewCartFormExtraProperties(f, h);
+      onViewCartFormRestoreState(f, h);
       currentForm = null;
     } else
     if("InfoDialog".equals(f.getName())) {
-      onInfoDialogExtraProperties(f, h);
+      onInfoDialogRestoreState(f, h);
       currentForm = null;
     } else
     if("FaultCodesMain".equals(f.getName())) {
-      onFaultCodesMainExtraProperties(f, h);
+      onFaultCodesMainRestoreState(f, h);
       currentForm = null;
     } else
     if("CoreForm".equals(f.getName())) {
-      onCoreFormExtraProperties(f, h);
+      onCoreFormRestoreState(f, h);
       currentForm = null;
     } else
     if("FaultCodesInfo".equals(f.getName())) {
-      onFaultCodesInfoExtraProperties(f, h);
+      onFaultCodesInfoRestoreState(f, h);
       currentForm = null;
     } else
     if("LoginForm".equals(f.getName())) {
-      onLoginFormExtraProperties(f, h);
+      onLoginFormRestoreState(f, h);
       currentForm = null;
     } else
     if("FaultCodesForm".equals(f.getName())) {
-      onFaultCodesFormExtraProperties(f, h);
+      onFaultCodesFormRestoreState(f, h);
       currentForm = null;
     } else
     if("FindPartsForm".equals(f.getName())) {
-      onFindPartsFormExtraProperties(f, h);
+      onFindPartsFormRestoreState(f, h);
       currentForm = null;
     } else
     if("DownloadsForm".equals(f.getName())) {
-      onDownloadsFormExtraProperties(f, h);
+      onDownloadsFormRestoreState(f, h);
       currentForm = null;
     } else
     if("StatementsForm".equals(f.getName())) {
-      onStatementsFormExtraProperties(f, h);
+      onStatementsFormRestoreState(f, h);
       currentForm = null;
     } else
     if("FaultCodesHelp".equals(f.getName())) {
-      onFaultCodesHelpExtraProperties(f, h);
+      onFaultCodesHelpRestoreState(f, h);
       currentForm = null;
     } else
     if("SendDialog".equals(f.getName())) {
-      onSendDialogExtraProperties(f, h);
+      onSendDialogRestoreState(f, h);
       currentForm = null;
     } else
     if("SendOrderForm".equals(f.getName())) {
-      onSendOrderFormExtraProperties(f, h);
+      onSendOrderFormRestoreState(f, h);
       currentForm = null;
     } else
     if("DeletePartForm".equals(f.getName())) {
-      onDeletePartFormExtraProperties(f, h);
+      onDeletePartFormRestoreState(f, h);
       currentForm = null;
     } else
     if("AltPartsForm".equals(f.getName())) {
-      onAltPartsFormExtraProperties(f, h);
+      onAltPartsFormRestoreState(f, h);
       currentForm = null;
     } else
     if("Main".equals(f.getName())) {
-      onMainFormExtraProperties(f, h);
+      onMainFormRestoreState(f, h);
       currentForm = null;
     }
   }
 
   /**
-   * Hooks run after super.a(f, h) has already processed t.
+   * Hooks run after super.setFormState(f, h) has already processed t.
    */
-  protected void onHelpFormExtraProperties(Form f, Hashtable t) {
+  protected void onHelpFormRestoreState(Form f, Hashtable t) {
   }
 
-  protected void onCreditsFormExtraProperties(Form f, Hashtable t) {
+  protected void onCreditsFormRestoreState(Form f, Hashtable t) {
   }
 
-  protected void onSplashScreenExtraProperties(Form f, Hashtable t) {
+  protected void onSplashScreenRestoreState(Form f, Hashtable t) {
   }
 
-  protected void onInvoicesFormExtraProperties(Form f, Hashtable t) {
+  protected void onInvoicesFormRestoreState(Form f, Hashtable t) {
   }
 
-  protected void onViewCartFormExtraProperties(Form f, Hashtable t) {
+  protected void onViewCartFormRestoreState(Form f, Hashtable t) {
   }
 
-  protected void onInfoDialogExtraProperties(Form f, Hashtable t) {
+  protected void onInfoDialogRestoreState(Form f, Hashtable t) {
   }
 
-  protected void onFaultCodesMainExtraProperties(Form f, Hashtable t) {
+  protected void onFaultCodesMainRestoreState(Form f, Hashtable t) {
   }
 
-  protected void onCoreFormExtraProperties(Form f, Hashtable t) {
+  protected void onCoreFormRestoreState(Form f, Hashtable t) {
   }
 
-  protected void onFaultCodesInfoExtraProperties(Form f, Hashtable t) {
+  protected void onFaultCodesInfoRestoreState(Form f, Hashtable t) {
   }
 
-  protected void onLoginFormExtraProperties(Form f, Hashtable t) {
+  protected void onLoginFormRestoreState(Form f, Hashtable t) {
   }
 
-  protected void onFaultCodesFormExtraProperties(Form f, Hashtable t) {
+  protected void onFaultCodesFormRestoreState(Form f, Hashtable t) {
   }
 
-  protected void onFindPartsFormExtraProperties(Form f, Hashtable t) {
+  protected void onFindPartsFormRestoreState(Form f, Hashtable t) {
   }
 
-  protected void onDownloadsFormExtraProperties(Form f, Hashtable t) {
+  protected void onDownloadsFormRestoreState(Form f, Hashtable t) {
   }
 
-  protected void onStatementsFormExtraProperties(Form f, Hashtable t) {
+  protected void onStatementsFormRestoreState(Form f, Hashtable t) {
   }
 
-  protected void onFaultCodesHelpExtraProperties(Form f, Hashtable t) {
+  protected void onFaultCodesHelpRestoreState(Form f, Hashtable t) {
   }
 
-  protected void onSendDialogExtraProperties(Form f, Hashtable t) {
+  protected void onSendDialogRestoreState(Form f, Hashtable t) {
   }
 
-  protected void onSendOrderFormExtraProperties(Form f, Hashtable t) {
+  protected void onSendOrderFormRestoreState(Form f, Hashtable t) {
   }
 
-  protected void onDeletePartFormExtraProperties(Form f, Hashtable t) {
+  protected void onDeletePartFormRestoreState(Form f, Hashtable t) {
   }
 
-  protected void onAltPartsFormExtraProperties(Form f, Hashtable t) {
+  protected void onAltPartsFormRestoreState(Form f, Hashtable t) {
   }
 
-  protected void onMainFormExtraProperties(Form f, Hashtable t) {
+  protected void onMainFormRestoreState(Form f, Hashtable t) {
   }
 
 
   /**
    * Names are matched no matter which form holds the list, so "List" covers every list with that
-   * name. For the listed names the handlesX result is returned as is and super.a(l) is never
-   * consulted; only other names reach it.
+   * name. For the listed names the handlesX result is returned as is and super.setListModel(l) is
+   * never consulted; only other names reach it.
    */
   @Override
   protected boolean setListModel(List l) {
-    java.lang.String n = l.getName();
+    String n = l.getName();
     if("DownloadList".equals(n)) {
       return handlesDownloadList(l);
     } else
@@ -1614,7 +1618,7 @@ public abstract class AppStateMachine extends UIBuilder
   }
 
   /**
-   * Every listed list returns false by default, which is what a(s) then returns for it.
+   * Every listed list returns false by default, which is what setListModel then returns for it.
    */
   protected boolean handlesDownloadList(List l) { return false; }
 
@@ -1632,20 +1636,20 @@ public abstract class AppStateMachine extends UIBuilder
 
 
   @Override
-  protected void handleComponentAction(Component s, ActionEvent e) {
-    // When c(s) returns null, no handler runs and nothing else happens for this event.
-    Container container = getRootAncestor(s);
+  protected void handleComponentAction(Component c, ActionEvent e) {
+    // When getRootAncestor(c) returns null, no handler runs and nothing else happens for this event.
+    Container container = getRootAncestor(c);
     if(container != null) {
-      java.lang.String n = container.getName();
-      Component actual = s;
+      String n = container.getName();
+      Component actual = c;
       // a component inside a custom container subclass is reported as that container
-      Container parent = s.getParent().getLeadParent();
-      // The test uses exact class equality, so only a parent whose class is a subclass of h_2
-      // replaces the source component. A plain h_2 parent, or no parent, leaves actual as s. The
-      // component names below are then compared against that parent's name, not the inner
-      // component's.
+      Container parent = c.getParent().getLeadParent();
+      // The test uses exact class equality, so only a parent whose class is a subclass of
+      // Container replaces the source component. A plain Container parent, or no parent, leaves
+      // actual as c. The component names below are then compared against that parent's name, not
+      // the inner component's.
       if(parent != null && parent.getClass() != Container.class) {
-          actual = s.getParent().getLeadParent();
+          actual = c.getParent().getLeadParent();
       }
 
       // Dispatch needs both the container name n and the component name; a pair not listed below
@@ -1828,8 +1832,8 @@ public abstract class AppStateMachine extends UIBuilder
     }
   }
   /**
-   * Empty by default; each runs only for its exact container and component name pair in a(g_2,
-   * a_2).
+   * Empty by default; each runs only for its exact container and component name pair in
+   * handleComponentAction.
    */
   protected void onHelpTextAreaEvent(Component com, ActionEvent ev) { }
   protected void onCreditsListEvent(Component com, ActionEvent ev) { }
