@@ -87,8 +87,8 @@ public class PartsShopForm extends AppStateMachine {
         super.applyTheme(theme);
 
         try {
-            Resources theme1 = Resources.openLayered("/classictheme");
-            UIManager.getInstance().setThemeProps(theme1.getTheme(theme1.getThemeResourceNames()[0]));
+            Resources classicTheme = Resources.openLayered("/classictheme");
+            UIManager.getInstance().setThemeProps(classicTheme.getTheme(classicTheme.getThemeResourceNames()[0]));
         } catch(java.io.IOException err) {
             err.printStackTrace();
         }
@@ -116,7 +116,7 @@ public class PartsShopForm extends AppStateMachine {
         this.sideMenuItems.clear();
 
         Command helpCommand = new Command("Help") {
-                public void actionPerformed(ActionEvent ev) { PartsShopForm.this.showForm("HelpForm", (Command) null); }};
+                public void actionPerformed(ActionEvent ev) { PartsShopForm.this.showForm("HelpForm", null); }};
         helpCommand.putClientProperty("SideComponent", new SideMenuItem(fetchResourceFile(), "Help", "very_basic_about.png"));
         this.sideMenuItems.add(helpCommand);
 
@@ -134,36 +134,36 @@ public class PartsShopForm extends AppStateMachine {
         this.addCallItem();
         this.addSideItems(hf);
         hf.getTitleComponent().setIcon(this.theme.getImage("tpd_logoZZ.png"));
-        TextArea tf = this.findHelpTextArea((Component)hf);
+        TextArea tf = this.findHelpTextArea(hf);
         tf.setEditable(false);
-        StringBuilder title = new StringBuilder();
-        title.append("Shopping with Example Parts Shop delivers clear benefits over traditional Spare Parts counter shopping.");
-        title.append("\n\n");
-        title.append("* You can Order at any time, day or night.");
-        title.append("\n");
-        title.append("* You access the largest independent Cummins parts source in Australia");
-        title.append("\n");
-        title.append("* You never need to wait to be served");
-        title.append("\n");
-        title.append("* You never have to wait for your order to be filled from inventory held somewhere else");
-        title.append("\n");
-        title.append("* Every part carries its manufacturer's full warranty");
-        title.append("\n");
-        title.append("* Your order will normally be despatched on the day payment arrives");
-        title.append("\n");
-        title.append("* Or you can collect your order from the Example Parts sales counter");
-        title.append("\n");
-        title.append("* You can buy Genuine original Cummins Spare Parts for B Series, ISB, ISBe, QSB, C Series, ISC, QSC, ISL, L10, M11, ISM, NT, NTC, N14, N14 Plus, ISX, Signature, K Series, V903, VT190 and more");
-        title.append("\n\n");
-        title.append("Please note that Example Parts Shop is not owned, supported nor in any way affiliated with Cummins Inc., Columbus IN, USA. ");
-        title.append("Example Parts Shop is an online trading entity wholly owned by Example Holdings Company. ");
-        title.append("The parent company was an Authorised Cummins Dealer from 1984 through to 2013 but since 23rd December 2013, ");
-        title.append("and by its own choosing, is no longer an agent of the manufacturer.");
-        title.append("\n");
-        title.append("\n");
-        title.append("\n");
-        title.append("Application Version: "+Display.getInstance().getProperty("AppVersion", "1.0"));
-        tf.setText(title.toString());
+        StringBuilder text = new StringBuilder();
+        text.append("Shopping with Example Parts Shop delivers clear benefits over traditional Spare Parts counter shopping.");
+        text.append("\n\n");
+        text.append("* You can Order at any time, day or night.");
+        text.append("\n");
+        text.append("* You access the largest independent Cummins parts source in Australia");
+        text.append("\n");
+        text.append("* You never need to wait to be served");
+        text.append("\n");
+        text.append("* You never have to wait for your order to be filled from inventory held somewhere else");
+        text.append("\n");
+        text.append("* Every part carries its manufacturer's full warranty");
+        text.append("\n");
+        text.append("* Your order will normally be despatched on the day payment arrives");
+        text.append("\n");
+        text.append("* Or you can collect your order from the Example Parts sales counter");
+        text.append("\n");
+        text.append("* You can buy Genuine original Cummins Spare Parts for B Series, ISB, ISBe, QSB, C Series, ISC, QSC, ISL, L10, M11, ISM, NT, NTC, N14, N14 Plus, ISX, Signature, K Series, V903, VT190 and more");
+        text.append("\n\n");
+        text.append("Please note that Example Parts Shop is not owned, supported nor in any way affiliated with Cummins Inc., Columbus IN, USA. ");
+        text.append("Example Parts Shop is an online trading entity wholly owned by Example Holdings Company. ");
+        text.append("The parent company was an Authorised Cummins Dealer from 1984 through to 2013 but since 23rd December 2013, ");
+        text.append("and by its own choosing, is no longer an agent of the manufacturer.");
+        text.append("\n");
+        text.append("\n");
+        text.append("\n");
+        text.append("Application Version: "+Display.getInstance().getProperty("AppVersion", "1.0"));
+        tf.setText(text.toString());
     }
 
     @Override
@@ -177,12 +177,12 @@ public class PartsShopForm extends AppStateMachine {
         lf.getTitleComponent().setIcon(this.theme.getImage("tpd_logoZZ.png"));
 
         if (storage != null) {
-            TextArea tf = this.findUsernameTextField((Component)lf);
+            TextArea tf = this.findUsernameTextField(lf);
             tf.setText((String)storage.readObject("account_username"));
-            tf = this.findPasswordTextField((Component)lf);
+            tf = this.findPasswordTextField(lf);
             tf.setText((String)storage.readObject("account_password"));
         }
-        this.findRememberMeCheckBox((Component)lf).setSelected(true);
+        this.findRememberMeCheckBox(lf).setSelected(true);
     }
 
     @Override
@@ -190,14 +190,14 @@ public class PartsShopForm extends AppStateMachine {
         super.onLoginButtonEvent(c, ev);
 
         final Form f = c.getComponentForm();
-        TextArea tf = this.findUsernameTextField((Component)f);
+        TextArea tf = this.findUsernameTextField(f);
         this.username = tf.getText();
-        tf = this.findPasswordTextField((Component)f);
+        tf = this.findPasswordTextField(f);
         this.password = tf.getText();
         if (this.username.length() == 0 || this.password.length() == 0) {
             this.showInfoDialog("You need to enter a username and password !", "stopsign.png");
         } else {
-            boolean remember = this.findRememberMeCheckBox((Component)f).isSelected();
+            boolean remember = this.findRememberMeCheckBox(f).isSelected();
             if (storage != null && remember) {
                 storage.writeObject("account_username", this.username);
                 storage.writeObject("account_password", this.password);
@@ -275,7 +275,7 @@ public class PartsShopForm extends AppStateMachine {
                 }
             });
             NetworkManager.getInstance().addToQueueAndWait(request);
-            if (this.requestOk) this.showForm("FindPartsForm", (Command) null);
+            if (this.requestOk) this.showForm("FindPartsForm", null);
         }
     }
 
@@ -298,7 +298,7 @@ public class PartsShopForm extends AppStateMachine {
                     if (cart.getSize() == 0) {
                         showInfoDialog("You don't appear to have ordered anything yet !", "messaging_high_importance.png");
                     } else {
-                        PartsShopForm.this.showForm("ViewCartForm", (Command) null);
+                        PartsShopForm.this.showForm("ViewCartForm", null);
                     }
                 }};
         viewCart.putClientProperty("SideComponent", new SideMenuItem(fetchResourceFile(), "View Cart", "ecommerce_shopping_cart.png"));
@@ -309,14 +309,14 @@ public class PartsShopForm extends AppStateMachine {
                 if (cart.getSize() == 0) {
                     showInfoDialog("You don't appear to have ordered anything yet !", "messaging_high_importance.png");
                 } else {
-                    PartsShopForm.this.showForm("SendOrderForm", (Command) null);
+                    PartsShopForm.this.showForm("SendOrderForm", null);
                 }
             }};
         sendOrder.putClientProperty("SideComponent", new SideMenuItem(fetchResourceFile(), "Send Order", "messaging_send_file.png"));
         this.sideMenuItems.add(sendOrder);
 
         Command docsCommand = new Command("Download Documents") {
-            public void actionPerformed(ActionEvent ev) { PartsShopForm.this.showForm("DownloadsForm", (Command) null); }};
+            public void actionPerformed(ActionEvent ev) { PartsShopForm.this.showForm("DownloadsForm", null); }};
         docsCommand.putClientProperty("SideComponent", new SideMenuItem(fetchResourceFile(), "Download Documents", "file_types_pdf.png"));
         this.sideMenuItems.add(docsCommand);
 
@@ -332,7 +332,7 @@ public class PartsShopForm extends AppStateMachine {
         }
 
         // Clear the form whenever the part number field gains focus
-        TextArea partField = this.findPartNumberTextField((Component)ff);
+        TextArea partField = this.findPartNumberTextField(ff);
         partField.addFocusListener(new FocusListener() {
             public void focusGained(Component c) {
                 clearForm(ff);
@@ -347,7 +347,7 @@ public class PartsShopForm extends AppStateMachine {
         super.onFindPartsButtonEvent(c, ev);
 
         final Form f = c.getComponentForm();
-        TextArea tf = this.findPartNumberTextField((Component)f);
+        TextArea tf = this.findPartNumberTextField(f);
         String whichPart = tf.getText();
         if (whichPart.length() == 0) {
             this.showInfoDialog("You need to enter a part number or description !", "stopsign.png");
@@ -454,7 +454,7 @@ public class PartsShopForm extends AppStateMachine {
             });
             NetworkManager.getInstance().addToQueueAndWait(request);
             if (this.requestOk && resultLines.length > 1) {
-                this.showForm("AltPartsForm", (Command) null);
+                this.showForm("AltPartsForm", null);
                 resultLines = null;
             }
         }
@@ -465,18 +465,17 @@ public class PartsShopForm extends AppStateMachine {
         super.onQuantityTextFieldEvent(c, ev);
 
         final Form f = c.getComponentForm();
-        TextArea tf = this.findQuantityTextField((Component)f);
+        TextArea tf = this.findQuantityTextField(f);
         final String quantityText = tf.getText();
         if (quantityText.length() == 0) {
             this.showInfoDialog("You need to enter a quantity !", "stopsign.png");
         } else {
-            int quantityNumber = Decimals.parseCents(quantityText, 0);
-            if (quantityNumber <= 0) {
+            int quantity = Decimals.parseCents(quantityText, 0);
+            if (quantity <= 0) {
                 this.showInfoDialog("Invalid Quantity !", "stopsign.png");
             } else {
                 this.responseText = "";
                 this.requestOk = false;
-                final int quantity = quantityNumber;
                 ConnectionRequest request = new ConnectionRequest() {
                     @Override
                     protected void readResponse(java.io.InputStream i) {
@@ -504,10 +503,8 @@ public class PartsShopForm extends AppStateMachine {
                         } else {
                             int stockCount = Decimals.parseCents(selectedPart.stock, 0);
                             if (quantity > stockCount) {
-                                String status = selectedPart.stock;
-                                String requested = quantityText;
                                 String missing = Decimals.formatFixed(quantity - stockCount, 0);
-                                showInfoDialog("We're sorry, but at the moment we only have " + status + " of the " + requested + " you require in stock. We can backorder the remaining " + missing + ".", "messaging_high_importance.png");
+                                showInfoDialog("We're sorry, but at the moment we only have " + selectedPart.stock + " of the " + quantityText + " you require in stock. We can backorder the remaining " + missing + ".", "messaging_high_importance.png");
                             }
                             showLinePricing(f, responseText, quantityText);
                         }
@@ -560,15 +557,15 @@ public class PartsShopForm extends AppStateMachine {
     }
 
     @Override
-    protected void onAltPartsFormBeforeShow(Form f1) {
-        super.onAltPartsFormBeforeShow(f1);
+    protected void onAltPartsFormBeforeShow(Form f) {
+        super.onAltPartsFormBeforeShow(f);
 
         this.addBackItem();
         this.addCallItem();
-        this.addSideItems(f1);
+        this.addSideItems(f);
 
-        f1.getTitleComponent().setIcon(this.theme.getImage("tpd_logoZZ.png"));
-        List altparts = this.findAltPartsList((Component)f1);
+        f.getTitleComponent().setIcon(this.theme.getImage("tpd_logoZZ.png"));
+        List altparts = this.findAltPartsList(f);
         altparts.setModel(this.searchResults);
         altparts.setRenderer(new PartsRowRenderer(this.theme));
         altparts.setSelectedIndex(0);
@@ -586,7 +583,7 @@ public class PartsShopForm extends AppStateMachine {
             this.showInfoDialog("Cannot order a Reference Only part !", "messaging_high_importance.png");
         } else {
             this.selectedPart = result;
-            if (!this.selectedPart.coreCode.equals("N/A")) this.showForm("CoreForm", (Command) null);
+            if (!this.selectedPart.coreCode.equals("N/A")) this.showForm("CoreForm", null);
             else
                 this.back();
         }
@@ -600,23 +597,23 @@ public class PartsShopForm extends AppStateMachine {
         this.addCallItem();
         this.addSideItems(f);
 
-        StringBuilder title = new StringBuilder();
-        title.append("This is a Remanufactured or Exchange Assembly (Exchange). The value of the Exchange unit");
-        title.append(" includes the latent value of the Core itself (Core Value). Subject to certain conditions, you can opt to");
-        title.append(" supply or return an old Core to completely or partially offset that Core Value.");
-        title.append("\n\n");
-        title.append("Core Acceptance Guidelines (details below) apply to each style of Core. If your old Core");
-        title.append(" meets those Guidelines, the offset will be the full Core Value. If it does not, then either a lesser amount");
-        title.append(" (Damage Surcharge) will replace the Core Value (balance refunded to you) or the core will be rejected.");
-        title.append("\n\n");
+        StringBuilder text = new StringBuilder();
+        text.append("This is a Remanufactured or Exchange Assembly (Exchange). The value of the Exchange unit");
+        text.append(" includes the latent value of the Core itself (Core Value). Subject to certain conditions, you can opt to");
+        text.append(" supply or return an old Core to completely or partially offset that Core Value.");
+        text.append("\n\n");
+        text.append("Core Acceptance Guidelines (details below) apply to each style of Core. If your old Core");
+        text.append(" meets those Guidelines, the offset will be the full Core Value. If it does not, then either a lesser amount");
+        text.append(" (Damage Surcharge) will replace the Core Value (balance refunded to you) or the core will be rejected.");
+        text.append("\n\n");
         String[] lines = Decimals.split(this.selectedPart.coreNotes, '\r');
         for (int i = 0; i < lines.length; i++) {
-            title.append(lines[i]);
-            title.append("\n");
-            title.append("\n");
+            text.append(lines[i]);
+            text.append("\n");
+            text.append("\n");
         }
-        title.append("\n");
-        this.findCoreTextArea((Component)f).setText(title.toString());
+        text.append("\n");
+        this.findCoreTextArea(f).setText(text.toString());
     }
 
     @Override
@@ -628,8 +625,8 @@ public class PartsShopForm extends AppStateMachine {
     }
 
     @Override
-    protected void onViewCartFormBeforeShow(Form af) {
-        super.onViewCartFormBeforeShow(af);
+    protected void onViewCartFormBeforeShow(Form f) {
+        super.onViewCartFormBeforeShow(f);
 
         this.addBackItem();
         Command sendOrder = new Command("Send Order") {
@@ -637,15 +634,15 @@ public class PartsShopForm extends AppStateMachine {
                 if (cart.getSize() == 0) {
                     showInfoDialog("You don't appear to have ordered anything yet !", "messaging_high_importance.png");
                 } else {
-                    PartsShopForm.this.showForm("SendOrderForm", (Command) null);
+                    PartsShopForm.this.showForm("SendOrderForm", null);
                 }
             }};
         sendOrder.putClientProperty("SideComponent", new SideMenuItem(fetchResourceFile(), "Send Order", "messaging_send_file.png"));
         this.sideMenuItems.add(sendOrder);
         this.addCallItem();
-        this.addSideItems(af);
+        this.addSideItems(f);
 
-        af.getTitleComponent().setIcon(this.theme.getImage("tpd_logoZZ.png"));
+        f.getTitleComponent().setIcon(this.theme.getImage("tpd_logoZZ.png"));
 
         int count = this.cart.getSize();
         long grandTotal = 0;
@@ -653,12 +650,12 @@ public class PartsShopForm extends AppStateMachine {
             InvoiceDetail part = (InvoiceDetail)this.cart.getItemAt(i);
             grandTotal += part.quantity * (part.sellPrice + part.coreDeposit);
         }
-        List cf = this.findCartList((Component)af);
-        cf.setModel(this.cart);
-        cf.setRenderer(new DetailRowRenderer(this.fetchResourceFile()));
-        cf.setRenderingPrototype(InvoiceDetail.createSample());
+        List list = this.findCartList(f);
+        list.setModel(this.cart);
+        list.setRenderer(new DetailRowRenderer(this.fetchResourceFile()));
+        list.setRenderingPrototype(InvoiceDetail.createSample());
 
-        this.findTotalLabel((Component)af).setText("$" + new Money(grandTotal).toString());
+        this.findTotalLabel(f).setText("$" + new Money(grandTotal).toString());
         this.cartIndex = -1;
     }
 
@@ -667,19 +664,19 @@ public class PartsShopForm extends AppStateMachine {
         super.onCartListEvent(c, ev);
 
         this.cartIndex = this.cart.getSelectedIndex();
-        this.showForm("DeletePartForm", (Command) null);
+        this.showForm("DeletePartForm", null);
     }
 
     @Override
-    protected void onSendOrderFormBeforeShow(Form name) {
-        super.onSendOrderFormBeforeShow(name);
+    protected void onSendOrderFormBeforeShow(Form f) {
+        super.onSendOrderFormBeforeShow(f);
 
         this.addBackItem();
         this.addCallItem();
-        this.addSideItems(name);
+        this.addSideItems(f);
 
-        name.getTitleComponent().setIcon(this.theme.getImage("tpd_logoZZ.png"));
-        this.findConfirmationTextArea((Component)name).setText(this.customerEmail);
+        f.getTitleComponent().setIcon(this.theme.getImage("tpd_logoZZ.png"));
+        this.findConfirmationTextArea(f).setText(this.customerEmail);
         this.getCommentsTextArea().setText("");
     }
 
@@ -691,11 +688,11 @@ public class PartsShopForm extends AppStateMachine {
             this.showInfoDialog("Your cart is currently empty - nothing to send !", "stopsign.png");
         } else {
             final Form f = c.getComponentForm();
-            String customerEmail = this.findConfirmationTextArea((Component)f).getText();
+            String customerEmail = this.findConfirmationTextArea(f).getText();
             if (customerEmail.equals("")) {
                 this.showInfoDialog("You need to enter a confirmation email address !", "stopsign.png");
             } else {
-                if (this.sendOrderEmail(customerEmail, this.findCommentsTextArea((Component)f).getText())) {
+                if (this.sendOrderEmail(customerEmail, this.findCommentsTextArea(f).getText())) {
                     this.cart = new DefaultListModel();
                     this.setBackDestination("Main");
                     this.back();
@@ -705,47 +702,47 @@ public class PartsShopForm extends AppStateMachine {
     }
 
     @Override
-    protected void onDeletePartFormBeforeShow(Form name) {
-        super.onDeletePartFormBeforeShow(name);
+    protected void onDeletePartFormBeforeShow(Form f) {
+        super.onDeletePartFormBeforeShow(f);
 
         this.addBackItem();
         this.addCallItem();
-        this.addSideItems(name);
+        this.addSideItems(f);
 
-        name.getTitleComponent().setIcon(this.theme.getImage("tpd_logoZZ.png"));
+        f.getTitleComponent().setIcon(this.theme.getImage("tpd_logoZZ.png"));
         if (cartIndex != -1) {
             InvoiceDetail part = (InvoiceDetail)cart.getItemAt(cartIndex);
-            this.findDeletePartNumberLabel((Component)name).setText(part.partNumber);
-            SpanLabel description = this.findDeleteDescriptionLabel((Component)name);
+            this.findDeletePartNumberLabel(f).setText(part.partNumber);
+            SpanLabel description = this.findDeleteDescriptionLabel(f);
             description.setIconUIID("BoldLabel");
             description.setTextUIID("BoldLabel");
             description.setText(part.description);
-            this.findDeleteAvailabilityLabel((Component)name).setText(part.availability);
-            Label rend = this.findDeleteQuantityLabel((Component)name);
+            this.findDeleteAvailabilityLabel(f).setText(part.availability);
+            Label label = this.findDeleteQuantityLabel(f);
             if (part.quantity == 0) {
-                rend.setText("");
+                label.setText("");
             } else {
-                rend.setText(Decimals.formatFixed(part.quantity, 0) + "/" + part.unit);
+                label.setText(Decimals.formatFixed(part.quantity, 0) + "/" + part.unit);
             }
-            rend = this.findDeleteYourPriceLabel((Component)name);
+            label = this.findDeleteYourPriceLabel(f);
             if (part.quantity == 0) {
-                rend.setText("");
+                label.setText("");
             } else {
-                rend.setText("$" + new Money(part.sellPrice).toString());
+                label.setText("$" + new Money(part.sellPrice).toString());
             }
-            rend = this.findDeleteCoreDepositLabel((Component)name);
+            label = this.findDeleteCoreDepositLabel(f);
             if (part.quantity == 0 || part.coreDeposit == 0) {
-                rend.setText("N/A");
+                label.setText("N/A");
             } else {
                 long cd = part.quantity * part.coreDeposit;
-                rend.setText("$" + new Money(cd).toString());
+                label.setText("$" + new Money(cd).toString());
             }
-            rend = this.findDeleteExtensionLabel((Component)name);
+            label = this.findDeleteExtensionLabel(f);
             if (part.quantity == 0) {
-                rend.setText("");
+                label.setText("");
             } else {
                 long ext = part.quantity * (part.sellPrice + part.coreDeposit);
-                rend.setText("$" + new Money(ext).toString());
+                label.setText("$" + new Money(ext).toString());
             }
         }
     }
@@ -762,32 +759,32 @@ public class PartsShopForm extends AppStateMachine {
     }
 
     @Override
-    protected void onDownloadsFormBeforeShow(Form n) {
-        super.onDownloadsFormBeforeShow(n);
+    protected void onDownloadsFormBeforeShow(Form f) {
+        super.onDownloadsFormBeforeShow(f);
 
         this.addBackItem();
         this.addCallItem();
-        this.addSideItems(n);
+        this.addSideItems(f);
 
-        List cf = this.findDownloadList((Component)n);
-        DefaultListModel<PartCode> scanner = new DefaultListModel<PartCode>();
-        scanner.addItem(new PartCode("X", "Statements"));
-        scanner.addItem(new PartCode("Y", "Invoices"));
-        scanner.addItem(new PartCode("Z", "Credits"));
-        cf.setModel(scanner);
-        cf.setRenderer(new AmountLabelRenderer(this.fetchResourceFile(), true));
-        cf.setRenderingPrototype(PartCode.createSample());
+        List list = this.findDownloadList(f);
+        DefaultListModel<PartCode> kinds = new DefaultListModel<PartCode>();
+        kinds.addItem(new PartCode("X", "Statements"));
+        kinds.addItem(new PartCode("Y", "Invoices"));
+        kinds.addItem(new PartCode("Z", "Credits"));
+        list.setModel(kinds);
+        list.setRenderer(new AmountLabelRenderer(this.fetchResourceFile(), true));
+        list.setRenderingPrototype(PartCode.createSample());
     }
 
     @Override
     protected void onDownloadListEvent(Component c, ActionEvent ev) {
         super.onDownloadListEvent(c, ev);
 
-        List cf = (List)c;
-        int i = cf.getModel().getSelectedIndex();
-        String code = ((PartCode)cf.getModel().getItemAt(i)).code;
+        List list = (List)c;
+        int i = list.getModel().getSelectedIndex();
+        String code = ((PartCode)list.getModel().getItemAt(i)).code;
         if (code.equals("X")) {
-            this.showForm("StatementsForm", (Command) null);
+            this.showForm("StatementsForm", null);
         } else if (code.equals("Y")) {
             this.loadInvoices();
         } else if (code.equals("Z")) {
@@ -796,53 +793,53 @@ public class PartsShopForm extends AppStateMachine {
     }
 
     @Override
-    protected void onStatementsFormBeforeShow(Form n) {
-        super.onStatementsFormBeforeShow(n);
+    protected void onStatementsFormBeforeShow(Form f) {
+        super.onStatementsFormBeforeShow(f);
 
         this.addBackItem();
         this.addCallItem();
-        this.addSideItems(n);
+        this.addSideItems(f);
 
-        List cf = this.findStatementsList((Component)n);
-        cf.setModel(this.statementOptions);
-        cf.setRenderer(new HeaderRowRenderer());
-        cf.setSelectedIndex(0);
+        List list = this.findStatementsList(f);
+        list.setModel(this.statementOptions);
+        list.setRenderer(new HeaderRowRenderer());
+        list.setSelectedIndex(0);
     }
 
     @Override
-    protected void onInvoicesFormBeforeShow(Form n) {
-        super.onInvoicesFormBeforeShow(n);
+    protected void onInvoicesFormBeforeShow(Form f) {
+        super.onInvoicesFormBeforeShow(f);
 
         this.addBackItem();
         this.addCallItem();
-        this.addSideItems(n);
+        this.addSideItems(f);
 
-        List cf = this.findInvoicesList((Component)n);
-        cf.setModel(this.documents);
-        cf.setRenderer(new InvoiceRowRenderer());
-        cf.setSelectedIndex(0);
+        List list = this.findInvoicesList(f);
+        list.setModel(this.documents);
+        list.setRenderer(new InvoiceRowRenderer());
+        list.setSelectedIndex(0);
     }
 
     @Override
-    protected void onCreditsFormBeforeShow(Form n) {
-        super.onCreditsFormBeforeShow(n);
+    protected void onCreditsFormBeforeShow(Form f) {
+        super.onCreditsFormBeforeShow(f);
 
         this.addBackItem();
         this.addCallItem();
-        this.addSideItems(n);
+        this.addSideItems(f);
 
-        List cf = this.findCreditsList((Component)n);
-        cf.setModel(this.documents);
-        cf.setRenderer(new CreditRowRenderer());
-        cf.setSelectedIndex(0);
+        List list = this.findCreditsList(f);
+        list.setModel(this.documents);
+        list.setRenderer(new CreditRowRenderer());
+        list.setSelectedIndex(0);
     }
 
     @Override
     protected void onStatementsListEvent(Component c, ActionEvent ev) {
         super.onStatementsListEvent(c, ev);
 
-        List cf = (List)c;
-        int i = cf.getModel().getSelectedIndex();
+        List list = (List)c;
+        int i = list.getModel().getSelectedIndex();
         String doctype = (String)this.statementOptions.getItemAt(i);
         if (Display.getInstance().getPlatformName().equalsIgnoreCase("ios")) {
             Display.getInstance().execute("http://shop.example/MobileDownloadPDFDocumentNew?uuid=" + Util.encodeUrl(this.encodeParam(this.customerId)) + "&type=" + Util.encodeUrl(this.encodeParam(doctype)) + "&doctype=" + Util.encodeUrl(this.encodeParam("Statement")));
@@ -855,8 +852,8 @@ public class PartsShopForm extends AppStateMachine {
     protected void onInvoicesListEvent(Component c, ActionEvent ev) {
         super.onInvoicesListEvent(c, ev);
 
-        List cf = (List)c;
-        int i = cf.getModel().getSelectedIndex();
+        List list = (List)c;
+        int i = list.getModel().getSelectedIndex();
         InvoiceRecord record = (InvoiceRecord)this.documents.getItemAt(i);
         if (Display.getInstance().getPlatformName().equalsIgnoreCase("ios")) {
             Display.getInstance().execute("http://shop.example/MobileDownloadPDFDocumentNew?uuid=" + Util.encodeUrl(this.encodeParam(record.invoiceNumber)) + "&type=" + Util.encodeUrl(this.encodeParam("1")) + "&doctype=" + Util.encodeUrl(this.encodeParam("AR")));
@@ -869,8 +866,8 @@ public class PartsShopForm extends AppStateMachine {
     protected void onCreditsListEvent(Component c, ActionEvent ev) {
         super.onCreditsListEvent(c, ev);
 
-        List cf = (List)c;
-        int i = cf.getModel().getSelectedIndex();
+        List list = (List)c;
+        int i = list.getModel().getSelectedIndex();
         CreditSummary record = (CreditSummary)this.documents.getItemAt(i);
         if (Display.getInstance().getPlatformName().equalsIgnoreCase("ios")) {
             Display.getInstance().execute("http://shop.example/MobileDownloadPDFDocumentNew?uuid=" + Util.encodeUrl(this.encodeParam(record.label)) + "&type=" + Util.encodeUrl(this.encodeParam("1")) + "&doctype=" + Util.encodeUrl(this.encodeParam("CR")));
@@ -881,48 +878,48 @@ public class PartsShopForm extends AppStateMachine {
 
     private void clearForm(Form f) {
 
-        TextArea tf = this.findPartNumberTextField((Component)f);
+        TextArea tf = this.findPartNumberTextField(f);
         tf.setText("");
         tf.setEnabled(true);
-        tf = this.findQuantityTextField((Component)f);
+        tf = this.findQuantityTextField(f);
         tf.setText("");
         tf.setEnabled(false);
-        this.findPartNumberLabel((Component)f).setText("");
-        SpanLabel description = this.findDescriptionLabel((Component)f);
+        this.findPartNumberLabel(f).setText("");
+        SpanLabel description = this.findDescriptionLabel(f);
         description.setIconUIID("BoldLabel");
         description.setTextUIID("BoldLabel");
         description.setText("");
-        this.findAvailabilityLabel((Component)f).setText("");
-        Label content = this.findQuantityLabel((Component)f);
-        content.setText("");
-        content = this.findYourPriceLabel((Component)f);
-        content.setText("");
-        content = this.findCoreDepositLabel((Component)f);
-        content.setText("");
-        content = this.findExtensionLabel((Component)f);
-        content.setText("");
-        this.findQuantityBreakLabel((Component)f).setText("");
-        Component buttonContainer = this.findFindPartsButton((Component)f);
-        buttonContainer.setEnabled(true);
-        buttonContainer = this.findGetPriceButton((Component)f);
-        buttonContainer.setEnabled(false);
-        buttonContainer = this.findAddToOrderButton((Component)f);
-        buttonContainer.setEnabled(false);
+        this.findAvailabilityLabel(f).setText("");
+        Label label = this.findQuantityLabel(f);
+        label.setText("");
+        label = this.findYourPriceLabel(f);
+        label.setText("");
+        label = this.findCoreDepositLabel(f);
+        label.setText("");
+        label = this.findExtensionLabel(f);
+        label.setText("");
+        this.findQuantityBreakLabel(f).setText("");
+        Component button = this.findFindPartsButton(f);
+        button.setEnabled(true);
+        button = this.findGetPriceButton(f);
+        button.setEnabled(false);
+        button = this.findAddToOrderButton(f);
+        button.setEnabled(false);
     }
 
     private void showPartDetails(Form f) {
 
-        this.findPartNumberLabel((Component)f).setText(this.selectedPart.partNumber);
-        SpanLabel description = this.findDescriptionLabel((Component)f);
+        this.findPartNumberLabel(f).setText(this.selectedPart.partNumber);
+        SpanLabel description = this.findDescriptionLabel(f);
         description.setIconUIID("BoldLabel");
         description.setTextUIID("BoldLabel");
         description.setText("");
         description.setText(this.selectedPart.description);
-        this.findAvailabilityLabel((Component)f).setText(this.selectedPart.availability);
-        TextArea tf = this.findPartNumberTextField((Component)f);
+        this.findAvailabilityLabel(f).setText(this.selectedPart.availability);
+        TextArea tf = this.findPartNumberTextField(f);
         tf.setText(this.selectedPart.partNumber);
-        Component buttonContainer = this.findFindPartsButton((Component)f);
-        buttonContainer.setEnabled(false);
+        Component button = this.findFindPartsButton(f);
+        button.setEnabled(false);
     }
 
     private void showQuantityBreaks(Form f) {
@@ -954,7 +951,7 @@ public class PartsShopForm extends AppStateMachine {
                 if (!requestOk) {
                     showInfoDialog(responseText, "stopsign.png");
                 } else {
-                    findQuantityBreakLabel((Component)f).setText("Price Break Qty: " + responseText);
+                    findQuantityBreakLabel(f).setText("Price Break Qty: " + responseText);
                 }
             }
             @Override
@@ -981,11 +978,10 @@ public class PartsShopForm extends AppStateMachine {
     }
 
     private void enableActions(Form f) {
-        TextArea tf = this.findPartNumberTextField((Component)f);
-        tf = this.findQuantityTextField((Component)f);
+        TextArea tf = this.findQuantityTextField(f);
         tf.setEnabled(true);
-        Component buttonContainer = this.findGetPriceButton((Component)f);
-        buttonContainer.setEnabled(true);
+        Component button = this.findGetPriceButton(f);
+        button.setEnabled(true);
     }
 
     private void showLinePricing(Form f, String priceText, String quantityText) {
@@ -996,56 +992,56 @@ public class PartsShopForm extends AppStateMachine {
             this.selectedPart.coreDeposit = Decimals.parseCentsLong(response[1], 2);
         }
         this.selectedPart.quantity = Decimals.parseCents(quantityText, 0);
-        Label content = this.findQuantityLabel((Component)f);
+        Label label = this.findQuantityLabel(f);
         if (this.selectedPart.quantity == 0) {
-            content.setText("");
+            label.setText("");
         } else {
-            content.setText(Decimals.formatFixed(this.selectedPart.quantity, 0) + "/" + this.selectedPart.unit);
+            label.setText(Decimals.formatFixed(this.selectedPart.quantity, 0) + "/" + this.selectedPart.unit);
         }
-        content = this.findYourPriceLabel((Component)f);
-        if (this.selectedPart.quantity == 0) content.setText("");
+        label = this.findYourPriceLabel(f);
+        if (this.selectedPart.quantity == 0) label.setText("");
         else
-            content.setText("$" + new Money(this.selectedPart.sellPrice).toString());
-        content = this.findCoreDepositLabel((Component)f);
+            label.setText("$" + new Money(this.selectedPart.sellPrice).toString());
+        label = this.findCoreDepositLabel(f);
         if (this.selectedPart.quantity == 0 || this.selectedPart.coreDeposit == 0 || this.selectedPart.coreCode.equals("N/A")) {
-            content.setText("");
+            label.setText("");
         } else {
             long cd = this.selectedPart.quantity * this.selectedPart.coreDeposit;
-            content.setText("$" + new Money(cd).toString());
+            label.setText("$" + new Money(cd).toString());
         }
-        content = this.findExtensionLabel((Component)f);
-        if (this.selectedPart.quantity == 0) content.setText("");
+        label = this.findExtensionLabel(f);
+        if (this.selectedPart.quantity == 0) label.setText("");
         else {
             long ext = this.selectedPart.quantity * (this.selectedPart.sellPrice + this.selectedPart.coreDeposit);
-            content.setText("$" + new Money(ext).toString());
+            label.setText("$" + new Money(ext).toString());
         }
-        TextArea tf = this.findQuantityTextField((Component)f);
+        TextArea tf = this.findQuantityTextField(f);
         if (this.selectedPart.quantity == 0) tf.setText("");
         else
             tf.setText(Decimals.formatFixed(this.selectedPart.quantity, 0));
-        Component buttonContainer = this.findAddToOrderButton((Component)f);
-        buttonContainer.setEnabled(true);
+        Component button = this.findAddToOrderButton(f);
+        button.setEnabled(true);
         f.revalidate();
     }
 
     private void showInfoDialog(final String message, final String icon) {
 
         int inset = 50;
-        int mH = 10;
-        final Dialog n = (Dialog)createContainer(this.fetchResourceFile(), "InfoDialog");
-        if (n != null) {
-            n.setDialogUIID("DialogForm");
-            int h = Display.getInstance().getDisplayHeight(), v = Display.getInstance().getDisplayWidth();
-            inset = (h - (2 * h) / 3) / 2;
+        int sideInset = 10;
+        final Dialog dialog = (Dialog)createContainer(this.fetchResourceFile(), "InfoDialog");
+        if (dialog != null) {
+            dialog.setDialogUIID("DialogForm");
+            int height = Display.getInstance().getDisplayHeight(), width = Display.getInstance().getDisplayWidth();
+            inset = (height - (2 * height) / 3) / 2;
             if (inset < 50) inset = 50;
-            mH = (v - (3 * v) / 4) / 2;
-            if (mH < 10) mH = 10;
-            Label content = this.findDialogHeadingLabel((Component)n);
-            content.setText("");
-            content.setIcon(this.fetchResourceFile().getImage(icon));
-            this.findDialogTextArea((Component)n).setText(message);
+            sideInset = (width - (3 * width) / 4) / 2;
+            if (sideInset < 10) sideInset = 10;
+            Label label = this.findDialogHeadingLabel(dialog);
+            label.setText("");
+            label.setIcon(this.fetchResourceFile().getImage(icon));
+            this.findDialogTextArea(dialog).setText(message);
             Dialog.setAutoAdjustDialogSize(false);
-            n.show(inset, inset, mH, mH, true);
+            dialog.show(inset, inset, sideInset, sideInset, true);
         }
     }
 
@@ -1184,7 +1180,7 @@ public class PartsShopForm extends AppStateMachine {
             }
         });
         NetworkManager.getInstance().addToQueueAndWait(request);
-        if (this.requestOk) this.showForm("InvoicesForm", (Command) null);
+        if (this.requestOk) this.showForm("InvoicesForm", null);
     }
 
     void loadCredits() {
@@ -1256,7 +1252,7 @@ public class PartsShopForm extends AppStateMachine {
             }
         });
         NetworkManager.getInstance().addToQueueAndWait(request);
-        if (this.requestOk) this.showForm("CreditsForm", (Command) null);
+        if (this.requestOk) this.showForm("CreditsForm", null);
     }
 
     private boolean downloadDocument(String uuid, String type, String doctype) {
