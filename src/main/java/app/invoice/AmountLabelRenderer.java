@@ -16,7 +16,7 @@ public class AmountLabelRenderer extends Container implements ListCellRenderer {
     /**
      * second picks which PartCode field is shown: false shows code, true shows description.
      */
-    public AmountLabelRenderer(Resources s, boolean second) {
+    public AmountLabelRenderer(Resources res, boolean second) {
         super();
         useSecondValue = second;
         amountLabel = new Label();
@@ -29,21 +29,21 @@ public class AmountLabelRenderer extends Container implements ListCellRenderer {
     }
 
     @Override
-    public Component getListCellRendererComponent(List arg0, Object arg1, int arg2, boolean arg3) {
+    public Component getListCellRendererComponent(List list, Object value, int index, boolean isSelected) {
         // Items must be PartCode. The single amountLabel is overwritten for each row because this
         // instance is reused.
-        PartCode q = (PartCode)arg1;
+        PartCode item = (PartCode)value;
         if(!useSecondValue){
-            amountLabel.setText(q.code);
+            amountLabel.setText(item.code);
         }
         else {
-            amountLabel.setText(q.description);
+            amountLabel.setText(item.description);
         }        
         return this;
     }
 
     @Override
-    public Component getListFocusComponent(List arg0) {
+    public Component getListFocusComponent(List list) {
         return selectedLabel;
     }
 }

@@ -81,19 +81,19 @@ public class CreditRowRenderer extends Container implements ListCellRenderer {
     }
 
     @Override
-    public Component getListCellRendererComponent(List arg0, Object arg1, int arg2, boolean arg3) {
-        CreditSummary q = (CreditSummary)arg1;
+    public Component getListCellRendererComponent(List list, Object value, int index, boolean isSelected) {
+        CreditSummary summary = (CreditSummary)value;
         // label and description fill the two sides of the company row.
-        companyLabel.setText(q.label);
-        companyValue.setText(q.description);
+        companyLabel.setText(summary.label);
+        companyValue.setText(summary.description);
         // amount is not reformatted, so it must already be a dollar string such as "12.50".
-        creditAmountValue.setText("$"+q.amount);
-        invoiceNumberValue.setText(q.invoiceNumber);
+        creditAmountValue.setText("$"+summary.amount);
+        invoiceNumberValue.setText(summary.invoiceNumber);
         return this;
     }
 
     @Override
-    public Component getListFocusComponent(List arg0) {
+    public Component getListFocusComponent(List list) {
         return selectedLabel;
     }
 

@@ -17,7 +17,7 @@ public class DetailRowRenderer extends Container implements ListCellRenderer {
     Label depositLabel;
     Label depositTotalLabel;
     Label selectedLabel;
-    public DetailRowRenderer(Resources s) {
+    public DetailRowRenderer(Resources res) {
         super();
         setUIID("Underline");
         setLayout(new BoxLayout(2));
@@ -62,21 +62,21 @@ public class DetailRowRenderer extends Container implements ListCellRenderer {
     }
     
     @Override
-    public Component getListCellRendererComponent(List arg0, Object arg1, int arg2, boolean arg3) {
-        InvoiceDetail q = (InvoiceDetail)arg1;
-        codeLabel.setText(q.partNumber);
-        descriptionLabel.setText(q.description);
+    public Component getListCellRendererComponent(List list, Object value, int index, boolean isSelected) {
+        InvoiceDetail part = (InvoiceDetail)value;
+        codeLabel.setText(part.partNumber);
+        descriptionLabel.setText(part.description);
         // Prices are in cents: quantity 3, sellPrice 1250 and unit "ea" give "3 x $12.50/ea" and
         // "$37.50".
-        rateLabel.setText(q.quantity + " x $"+new Money(q.sellPrice).toString()+"/"+q.unit);
-        totalLabel.setText("$"+new Money(q.quantity*q.sellPrice));
+        rateLabel.setText(part.quantity + " x $"+new Money(part.sellPrice).toString()+"/"+part.unit);
+        totalLabel.setText("$"+new Money(part.quantity*part.sellPrice));
         
         // coreCode must be non-null. Otherwise the deposit texts are cleared, because this
         // instance is reused and the previous row's deposit would still show.
-        if(!q.coreCode.equals("N/A")){
-            depositLabel.setText(q.quantity + " x Core Deposit");
+        if(!part.coreCode.equals("N/A")){
+            depositLabel.setText(part.quantity + " x Core Deposit");
             // quantity 2 with coreDeposit 1500 gives "$30.00".
-            depositTotalLabel.setText("$" + new Money(q.quantity*q.coreDeposit));
+            depositTotalLabel.setText("$" + new Money(part.quantity*part.coreDeposit));
         }
         else {
             depositLabel.setText("");
@@ -86,7 +86,7 @@ public class DetailRowRenderer extends Container implements ListCellRenderer {
     }
 
     @Override
-    public Component getListFocusComponent(List arg0) {
+    public Component getListFocusComponent(List list) {
         return selectedLabel;
     }
 }

@@ -25,16 +25,16 @@ public class HeaderRowRenderer extends Container implements ListCellRenderer {
     }
 
     @Override
-    public Component getListCellRendererComponent(List arg0, Object arg1, int arg2, boolean arg3) {
+    public Component getListCellRendererComponent(List list, Object value, int index, boolean isSelected) {
         // Items must be String. One instance is reused for every row, so titleLabel is overwritten
         // on each call.
-        String q = (String)arg1;
-        titleLabel.setText(q);
+        String title = (String)value;
+        titleLabel.setText(title);
         return this;
     }
 
     @Override
-    public Component getListFocusComponent(List arg0) {
+    public Component getListFocusComponent(List list) {
         return selectedLabel;
     }
 }

@@ -91,21 +91,21 @@ public class InvoiceRowRenderer extends Container implements ListCellRenderer {
     }
 
     @Override
-    public Component getListCellRendererComponent(List arg0, Object arg1, int arg2, boolean arg3) {
-        InvoiceRecord q = (InvoiceRecord)arg1;
+    public Component getListCellRendererComponent(List list, Object value, int index, boolean isSelected) {
+        InvoiceRecord invoice = (InvoiceRecord)value;
         // customerLabel shows the invoice number, not a caption. The caption texts are in
         // invoiceValueLabel, unpaidLabel and poLabel.
-        customerLabel.setText(q.invoiceNumber);
-        customerValue.setText(q.customerName);
+        customerLabel.setText(invoice.invoiceNumber);
+        customerValue.setText(invoice.customerName);
         // Amounts appear as given after "$", so they must already be formatted.
-        invoiceValue.setText("$"+q.invoiceValue);
-        unpaidValue.setText("$"+q.unpaidAmount);
-        poValue.setText(q.poNumber);
+        invoiceValue.setText("$"+invoice.invoiceValue);
+        unpaidValue.setText("$"+invoice.unpaidAmount);
+        poValue.setText(invoice.poNumber);
         return this;
     }
 
     @Override
-    public Component getListFocusComponent(List arg0) {
+    public Component getListFocusComponent(List list) {
         return selectedLabel;
     }
 

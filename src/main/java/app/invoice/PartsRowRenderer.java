@@ -17,7 +17,7 @@ public class PartsRowRenderer extends Container implements ListCellRenderer {
     Label totalLabel;
     Label descriptionLabel;
     Label selectedLabel;
-    public PartsRowRenderer(Resources s) {
+    public PartsRowRenderer(Resources res) {
         super();
         setUIID("Underline");
         setLayout(new BoxLayout(2));
@@ -44,18 +44,18 @@ public class PartsRowRenderer extends Container implements ListCellRenderer {
     }
     
     @Override
-    public Component getListCellRendererComponent(List arg0, Object arg1, int arg2, boolean arg3) {
+    public Component getListCellRendererComponent(List list, Object value, int index, boolean isSelected) {
         // Items must be InvoiceDetail; any other type fails at this cast.
-        InvoiceDetail q = (InvoiceDetail)arg1;
-        codeLabel.setText(q.partNumber);
+        InvoiceDetail part = (InvoiceDetail)value;
+        codeLabel.setText(part.partNumber);
         // totalLabel carries the availability here, not an amount.
-        totalLabel.setText(q.availability);
-        descriptionLabel.setText(q.description);
+        totalLabel.setText(part.availability);
+        descriptionLabel.setText(part.description);
         return this;
     }
 
     @Override
-    public Component getListFocusComponent(List arg0) {
+    public Component getListFocusComponent(List list) {
         // The same selectedLabel is returned for every row.
         return selectedLabel;
     }
