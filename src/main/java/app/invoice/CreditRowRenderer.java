@@ -23,7 +23,7 @@ public class CreditRowRenderer extends Container implements ListCellRenderer {
     public CreditRowRenderer() {
         super();
         setUIID("Rounded");
-        setLayout(new BoxLayout(2));
+        setLayout(new BoxLayout(BoxLayout.Y_AXIS));
 
         companyLabel = new Label();
         companyLabel.setUIID("LargeBoldLabel");
@@ -53,7 +53,7 @@ public class CreditRowRenderer extends Container implements ListCellRenderer {
         
         Container separator = new Container();
         separator.setUIID("NoPaddingContainer");
-        separator.setLayout(new BoxLayout(1));
+        separator.setLayout(new BoxLayout(BoxLayout.X_AXIS));
 
         Container company = new Container();
         company.setUIID("NoPaddingContainer");
@@ -65,7 +65,7 @@ public class CreditRowRenderer extends Container implements ListCellRenderer {
         // then separator, which gets no children of its own.
         Container parent = new Container();
         parent.setUIID("PaddingContainer");
-        parent.setLayout(new BoxLayout(2));
+        parent.setLayout(new BoxLayout(BoxLayout.Y_AXIS));
         
         parent.addComponent(company);
         parent.addComponent(creditNumberSummary);

@@ -13,18 +13,18 @@ public class Decimals {
                 k++;
             }
         }
-        String[] resu = new String[k];
+        String[] result = new String[k];
         int j = 0;
         k = 0;
         for (int x = 0; x < orig.length(); x++) {
             if (orig.charAt(x) == breakAt) {
-                resu[k] = orig.substring(j, x);
+                result[k] = orig.substring(j, x);
                 j = x + 1;
                 k++;
             }
         }
-        resu[k] = orig.substring(j, orig.length());
-        return resu;
+        result[k] = orig.substring(j, orig.length());
+        return result;
     }
     
     // Parses a decimal string into an integer scaled by 10^decimals.
@@ -32,9 +32,9 @@ public class Decimals {
         // "12.3" with 2 gives 1230. Extra digits are cut, not rounded: "12.345" gives 1234. Input
         // that does not parse, such as "" or "abc", gives 0.
         String[] s = split(orig, '.');
-        int t = 1;
+        int scale = 1;
         for (int i = 1; i <= decimals; i++) {
-            t *= 10;
+            scale *= 10;
         }
         int r = 0;
         try {
@@ -64,7 +64,7 @@ public class Decimals {
                 multiplier = -1;
                 integerPart = -integerPart;
             }
-            r = multiplier * (integerPart * t + decimalPart);
+            r = multiplier * (integerPart * scale + decimalPart);
         } catch (NumberFormatException e) {
         }
         return r;
@@ -75,9 +75,9 @@ public class Decimals {
      */
     public static long parseCentsLong(String orig, int decimals) {
         String[] s = split(orig, '.');
-        int t = 1;
+        int scale = 1;
         for (int i = 1; i <= decimals; i++) {
-            t *= 10;
+            scale *= 10;
         }
         long r = 0;
         try {
@@ -104,7 +104,7 @@ public class Decimals {
                 multiplier = -1;
                 integerPart = -integerPart;
             }
-            r = (t * integerPart + decimalPart) * multiplier;
+            r = (scale * integerPart + decimalPart) * multiplier;
         } catch (NumberFormatException e) {
         }
         return r;
@@ -114,14 +114,14 @@ public class Decimals {
      * -1205 with 2 gives "-12.05". With 0 decimals no point is added.
      */
     public static String formatFixed(int cents, int decimals) {
-        int t = 1;
+        int scale = 1;
         for (int i = 1; i <= decimals; i++) {
-            t *= 10;
+            scale *= 10;
         }
         int abs = Math.abs(cents);
-        int i = abs / t;
+        int i = abs / scale;
         String d = "" + i;
-        i = abs - t * i;
+        i = abs - scale * i;
         String c = "" + i;
         while (c.length() < decimals) {
             c = "0" + c;

@@ -20,7 +20,7 @@ public class DetailRowRenderer extends Container implements ListCellRenderer {
     public DetailRowRenderer(Resources res) {
         super();
         setUIID("Underline");
-        setLayout(new BoxLayout(2));
+        setLayout(new BoxLayout(BoxLayout.Y_AXIS));
         codeLabel = new Label();
         codeLabel.setUIID("BoldLabel");
         totalLabel = new Label();
@@ -46,7 +46,7 @@ public class DetailRowRenderer extends Container implements ListCellRenderer {
         // Rows stack top to bottom: code, description, rate with line total, then core deposit.
         Container description = new Container();
         description.setUIID("PartsContainer");
-        description.setLayout(new  BoxLayout(2));
+        description.setLayout(new  BoxLayout(BoxLayout.Y_AXIS));
         description.addComponent(codeLabel);
         description.addComponent(descriptionLabel);
         description.addComponent(p);

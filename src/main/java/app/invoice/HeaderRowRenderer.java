@@ -14,7 +14,7 @@ public class HeaderRowRenderer extends Container implements ListCellRenderer {
     public HeaderRowRenderer() {
         super();
         setUIID("Underline");
-        setLayout(new BoxLayout(2));
+        setLayout(new BoxLayout(BoxLayout.Y_AXIS));
         setPreferredH(Display.getInstance().convertToPixels(8, false));
         titleLabel = new Label();
         titleLabel.setUIID("BoldLabelX");

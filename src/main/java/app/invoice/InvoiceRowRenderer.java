@@ -25,7 +25,7 @@ public class InvoiceRowRenderer extends Container implements ListCellRenderer {
     public InvoiceRowRenderer() {
         super();
         setUIID("Rounded");
-        setLayout(new BoxLayout(2));
+        setLayout(new BoxLayout(BoxLayout.Y_AXIS));
 
         customerLabel = new Label();
         customerLabel.setUIID("LargeBoldLabel");
@@ -60,7 +60,7 @@ public class InvoiceRowRenderer extends Container implements ListCellRenderer {
         
         Container po = new Container();
         po.setUIID("NoPaddingContainer");
-        po.setLayout(new BoxLayout(1));
+        po.setLayout(new BoxLayout(BoxLayout.X_AXIS));
         po.addComponent(poLabel);
         po.addComponent(poValue);
 
@@ -74,7 +74,7 @@ public class InvoiceRowRenderer extends Container implements ListCellRenderer {
         // value, unpaid amount, then the PO line.
         Container parent = new Container();
         parent.setUIID("PaddingContainer");
-        parent.setLayout(new BoxLayout(2));
+        parent.setLayout(new BoxLayout(BoxLayout.Y_AXIS));
         
         parent.addComponent(customerSummary);
         parent.addComponent(invoiceValueSummary);

@@ -20,7 +20,7 @@ public class PartsRowRenderer extends Container implements ListCellRenderer {
     public PartsRowRenderer(Resources res) {
         super();
         setUIID("Underline");
-        setLayout(new BoxLayout(2));
+        setLayout(new BoxLayout(BoxLayout.Y_AXIS));
         codeLabel = new Label();
         codeLabel.setUIID("BoldLabel");
         totalLabel = new Label();
@@ -32,7 +32,7 @@ public class PartsRowRenderer extends Container implements ListCellRenderer {
         p.addComponent("East", totalLabel);
         Container description = new Container();
         description.setUIID("PartsContainer");
-        description.setLayout(new  BoxLayout(2));
+        description.setLayout(new  BoxLayout(BoxLayout.Y_AXIS));
         description.addComponent(p);
         description.addComponent(descriptionLabel);
         addComponent(description);
