@@ -25,6 +25,7 @@ import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.Arrays;
 import java.util.concurrent.Callable;
 import java.util.function.BooleanSupplier;
 
@@ -284,12 +285,17 @@ final class ShopApp {
         throw new AssertionError("no command " + name);
     }
 
-    /** Waits for InfoDialog, closes it with its button and returns its message. */
+    /**
+     * Waits for InfoDialog, closes it with its button and returns its message, once the handler that
+     * showed it has returned: the next tap, as a user's, comes after that, not inside its wait.
+     */
     static String dialog() {
         waitForForm("InfoDialog");
         String message = text("DialogTextArea");
         press("Button");
         waitUntil(() -> !"InfoDialog".equals(formName()));
+        Thread edt = onEdt(Thread::currentThread);
+        waitUntil(() -> Arrays.stream(edt.getStackTrace()).noneMatch(frame -> frame.getMethodName().equals("invokeAndBlock")));
         return message;
     }
 
