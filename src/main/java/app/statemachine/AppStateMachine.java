@@ -85,7 +85,7 @@ public abstract class AppStateMachine extends UIBuilder
           setResourceFilePath(initialName);
           setResourceFile(res);
           onThemeLoaded(res);
-          return showForm(getInitialFormName(), (Command) null);
+          return showForm(getInitialFormName(), null);
         }
 
         // Without a resource, the result of createContainer(initialName, getInitialFormName()) must
